@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.Games;
+
+abstract class CaptureStateBaseOperation extends Games.zza
+{
+	CaptureStateBaseOperation(GoogleApiClient apiClient)
+	{
+		super(apiClient);
+	}
+	
+	@Override
+	public final Result zzb(Status status)
+	{
+        return new CaptureStateResultImpl(this, status);
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.internal.api.zzcw;
+
+public final class DeclineMatchOperation extends LeaveMatchBaseOperation
+{
+	private String matchId;
+
+	public DeclineMatchOperation(zzcw api, GoogleApiClient apiClient, String matchId)
+	{
+		super(apiClient);
+
+		this.matchId = matchId;
+	}
+
+	@Override
+	protected final void zza(Api.zzb connection)
+	{
+		((GamesClientImpl)connection).zze(this, matchId);
+	}
+}

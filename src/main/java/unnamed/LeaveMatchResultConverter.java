@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.support.annotation.Nullable;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.zzbo;
+import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
+import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMultiplayer;
+
+public final class LeaveMatchResultConverter implements zzbo {
+    @Override
+    public final Object zzb(@Nullable Result result) {
+        TurnBasedMultiplayer.LeaveMatchResult leaveMatchResult = (TurnBasedMultiplayer.LeaveMatchResult) result;
+        if (leaveMatchResult != null) {
+            TurnBasedMatch turnBasedMatch = leaveMatchResult.getMatch();
+            if (turnBasedMatch != null) {
+                return turnBasedMatch.freeze();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.internal.zzcvf;
+import com.google.android.gms.nearby.messages.PublishCallback;
+
+final class PublishExpiryCallback extends zzcvf<PublishCallback> {
+    PublishExpiryCallback() {
+    }
+
+    @Override
+    public final void zzu(PublishCallback callback) {
+        callback.onExpired();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.internal.GamesClientImpl;
+
+public final class RevealAchievementOperation extends UpdateAchievementBaseOperation
+{
+	private String achievementId;
+	
+	public RevealAchievementOperation(com.google.android.gms.games.internal.api.zza api, String achievementId, GoogleApiClient apiClient, String matchId)
+	{
+		super(achievementId, apiClient);
+		
+		this.achievementId = matchId;
+	}
+	
+	@Override
+	public final void zza(Api.zzb connection)
+	{
+		((GamesClientImpl)connection).zzb(null, achievementId);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.internal.GamesClientImpl;
+
+public final class SetStepsAchievementOperation extends UpdateAchievementBaseOperation
+{
+	private String achievementId;
+	private int steps;
+	
+	public SetStepsAchievementOperation(com.google.android.gms.games.internal.api.zza api, String achievementId, GoogleApiClient apiClient, String matchId, int steps)
+	{
+		super(achievementId, apiClient);
+		
+		this.achievementId = matchId;
+		this.steps = steps;
+	}
+	
+	@Override
+	public final void zza(Api.zzb connection)
+	{
+		((GamesClientImpl)connection).zzb(null, achievementId, steps);	
+	}
+}

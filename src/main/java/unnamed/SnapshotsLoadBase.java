@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.Games;
+
+abstract class SnapshotsLoadBase extends Games.zza
+{
+  SnapshotsLoadBase(GoogleApiClient client)
+  {
+    super(client);
+  }
+
+  @Override
+  public final Result zzb(Status status) {
+    return new SnapshotsLoadResultImpl(this, status);
+  }
+}

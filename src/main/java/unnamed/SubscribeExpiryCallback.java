@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.internal.zzcvf;
+import com.google.android.gms.nearby.messages.SubscribeCallback;
+
+final class SubscribeExpiryCallback extends zzcvf<SubscribeCallback> {
+    SubscribeExpiryCallback() {
+    }
+
+    @Override
+    public final void zzu(SubscribeCallback callback) {
+        callback.onExpired();
+    }
+}
