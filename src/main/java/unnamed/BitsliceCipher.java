@@ -15,7 +15,7 @@ public final class BitsliceCipher implements BlockTransform {
     
     // Mixes the shared bit-sliced state in place; neither byte array is read.
     @Override
-    public final void transform(byte[] data, byte[] extra) {
+    public final void process(byte[] data, byte[] extra) {
         state.ce = state.bq ^ state.ce;
         state.ce = state.ce ^ state.z;
         state.bS = state.ce ^ state.bS;

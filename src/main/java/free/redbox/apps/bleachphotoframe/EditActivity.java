@@ -589,6 +589,12 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
             else if (smileyCat.equalsIgnoreCase("8"))
                 smileyId = GalleryConstants.smileyCategory8[position];
+            else if (smileyCat.equalsIgnoreCase("9"))
+                smileyId = GalleryConstants.grad[position];
+            else if (smileyCat.equalsIgnoreCase("10"))
+                smileyId = GalleryConstants.fest[position];
+            else if (smileyCat.equalsIgnoreCase("11"))
+                smileyId = GalleryConstants.animal[position];
 
             addClipArt(ContextCompat.getDrawable(getApplicationContext(), smileyId.intValue()));
         } catch (Exception e) {

@@ -133,13 +133,13 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                 gridView.setAdapter(new SmileyAdapter(this, getApplicationContext(), GalleryConstants.glassSmileys));
                 break;
             case R.id.btn_grad:
-                category="1";
+                category="9";
                 selectedPosition=-1;
                 smileySelected = false;
                 gridView.setAdapter(new SmileyAdapter(this, getApplicationContext(), GalleryConstants.grad));
                 break;
             case R.id.btn_fest:
-                category="1";
+                category="10";
                 selectedPosition=-1;
                 smileySelected = false;
                 gridView.setAdapter(new SmileyAdapter(this, getApplicationContext(), GalleryConstants.fest));
@@ -152,7 +152,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                 gridView.setAdapter(new SmileyAdapter(this, getApplicationContext(), GalleryConstants.loveSmileys));
                 break;
                 case R.id.btn_animal:
-                category="1";
+                category="11";
                 selectedPosition=-1;
                 smileySelected = false;
                 gridView.setAdapter(new SmileyAdapter(this, getApplicationContext(), GalleryConstants.animal));

@@ -75,9 +75,9 @@ public class BgListAdapter extends RecyclerView.Adapter<BgListAdapter.MyViewHold
     }
 
     /**
-     * Both fields are static, so every BgListAdapter instance shares them, and they outlast the
+     * The click count is static, so every BgListAdapter instance shares it, and it outlasts the
      * adapter.
      */
-    private static int selectedPosition = -1;
+    private int selectedPosition = -1;
     private static int clickCount = 0;
 }

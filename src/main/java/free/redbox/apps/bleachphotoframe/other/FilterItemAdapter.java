@@ -38,6 +38,15 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.It
     }
     private SelectionListener selectionListener;
 
+    public void setSelectionListener(SelectionListener selectionListener) {
+        this.selectionListener = selectionListener;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
     private int selectedPosition;
 
     private View selectedView;

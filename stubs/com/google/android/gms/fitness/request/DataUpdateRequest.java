@@ -1,0 +1,6 @@
+// Stands in for Play services' Fitness DataUpdateRequest: a request the Fitness proxies can send; no
+// operation here sends one.
+package com.google.android.gms.fitness.request;
+
+public final class DataUpdateRequest extends FitnessRequest {
+}

@@ -1,0 +1,6 @@
+// Stands in for Play services' Fitness request type (zzar): a request the Fitness proxies can send; no
+// operation here sends one.
+package com.google.android.gms.fitness.request;
+
+public final class zzar extends FitnessRequest {
+}
