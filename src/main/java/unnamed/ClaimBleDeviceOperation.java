@@ -26,7 +26,8 @@ public final class ClaimBleDeviceOperation extends zzm<Status, FitnessClient> {
 
     @Override
     protected final void zza(Api.zzb connected) {
-        ((FitnessClient) connected).bleApi().zza(new zze(device.getAddress(), device.getName(), new FitnessCallback(this)));
+        ((FitnessClient) connected).bleApi()
+                .zza(new zze(device.getAddress(), device.getName(), new FitnessCallback(this)));
     }
 
     @Override

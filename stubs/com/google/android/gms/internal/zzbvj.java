@@ -30,8 +30,10 @@ public class zzbvj extends zzd {
                     callback.zza(new Status(10), null);
                     return;
                 }
-                Intent intent = new Intent("com.google.android.gms.fido.BROWSER_SIGN", Uri.parse(options.getOrigin()));
-                callback.zza(new Status(0), PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
+                Uri origin = Uri.parse(options.getOrigin());
+                Intent intent = new Intent("com.google.android.gms.fido.BROWSER_SIGN", origin);
+                PendingIntent screen = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                callback.zza(new Status(0), screen);
             }
 
             @Override

@@ -48,6 +48,7 @@ public class zzbwa extends zzd {
             return;
         }
         Intent intent = new Intent(action, Uri.parse(appId));
-        callback.zza(new Status(0), PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE));
+        PendingIntent screen = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        callback.zza(new Status(0), screen);
     }
 }

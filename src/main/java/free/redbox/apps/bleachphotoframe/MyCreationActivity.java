@@ -87,7 +87,7 @@ public class MyCreationActivity extends AppCompatActivity {
         switch (requestCode) {
             case 1:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    loadImages();
+                    setupGrid();
                 } else if (checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
                     final String[] permission = {android.Manifest.permission.READ_EXTERNAL_STORAGE};

@@ -70,7 +70,8 @@ public class SharingActivityTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
         int pixel = centre(saved[0]);
-        assertTrue(Math.abs(Color.red(pixel) - Color.blue(pixel)) < 8);
+        assertEquals(93, Color.red(pixel), 6);
+        assertEquals(93, Color.blue(pixel), 6);
         assertEquals(MyCreationActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         Uri uri = Uri.fromFile(saved[0]);
         List<Intent> broadcasts = shadowOf((Application) RuntimeEnvironment.getApplication()).getBroadcastIntents();
@@ -124,7 +125,7 @@ public class SharingActivityTest {
         saved = folder().listFiles();
         assertEquals(1, saved.length);
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-        System.out.println("PROBE " + shadowOf(wallpaper).getDescription() + " " + shadowOf(wallpaper).getCreatedFromPath());
+        assertEquals("Bitmap for " + Uri.fromFile(saved[0]), shadowOf(wallpaper).getDescription());
     }
 
     @Test

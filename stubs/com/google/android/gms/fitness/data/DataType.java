@@ -44,7 +44,8 @@ public final class DataType {
         ArrayList<String> names = in.getStringArrayList("fieldNames");
         Field[] fields = new Field[names == null ? 0 : names.size()];
         for (int i = 0; i < fields.length; i++) {
-            fields[i] = new Field(names.get(i), in.getIntArray("fieldFormats")[i], in.getBooleanArray("fieldOptional")[i]);
+            fields[i] = new Field(names.get(i), in.getIntArray("fieldFormats")[i],
+                    in.getBooleanArray("fieldOptional")[i]);
         }
         return new DataType(in.getString("name"), fields);
     }

@@ -5,6 +5,7 @@
  * load the games asked for. A call that returns its answer returns what the host holds: the app and
  * player it was connected for, the settings it was told, the limits the program playing the host
  * sets in its fields. There is no game logic: nothing is stored, matched or scored.
+ * The status it answers with is statusCode, 0 (success) unless that program sets another.
  */
 package com.google.android.gms.games.internal;
 
@@ -36,6 +37,9 @@ public class GamesClientImpl extends zzd {
     public int maxDataSize;
     public int maxCoverImageSize;
     public boolean captureSupported;
+    public int statusCode;
+    /** The id of the conflict a snapshot open answers with, when the program playing the host sets one. */
+    public String conflictId;
 
     private final String appId;
     private final String playerId;
@@ -48,10 +52,10 @@ public class GamesClientImpl extends zzd {
         this.playerId = playerId;
     }
 
-    /** Answers an operation with the result it builds for a success status; a null holder gets nothing. */
-    private static void answer(zzn op) {
+    /** Answers an operation with the result it builds for the host's status; a null holder gets nothing. */
+    private void answer(zzn op) {
         if (op != null) {
-            op.setResult(((zzm) op).zzb(new Status(0)));
+            op.setResult(((zzm) op).zzb(new Status(statusCode)));
         }
     }
 
@@ -64,7 +68,7 @@ public class GamesClientImpl extends zzd {
         return new zzw() {
             @Override
             public void zza(zza callbacks, String roomId) {
-                callbacks.onLeftRoom(0, roomId);
+                callbacks.onLeftRoom(statusCode, roomId);
             }
 
             @Override
@@ -149,14 +153,14 @@ public class GamesClientImpl extends zzd {
                 .putExtra("allowDelete", allowDelete).putExtra("maxSnapshots", maxSnapshots);
     }
 
-    /** Sends a real-time message; answers its request id (-1 would be a failure). */
+    /** Sends a real-time message; answers its request id, or -1 when the host's status is a failure. */
     public int zza(zzci listener, byte[] data, String roomId, String participantId) {
-        return sentMessages++;
+        return statusCode == 0 ? sentMessages++ : -1;
     }
 
-    /** Sends a reliable real-time message; 0 is success. */
+    /** Sends a reliable real-time message; answers the host's status, 0 being success. */
     public int zzd(byte[] data, String participantId) {
-        return 0;
+        return statusCode;
     }
 
     // Calls the host only takes note of: listeners, rooms, invitations, events, popups.
@@ -262,8 +266,9 @@ public class GamesClientImpl extends zzd {
         answer(op);
     }
 
+    /** Opens the snapshot of the name the call carried; with a conflictId set, another copy of it conflicts. */
     public void zza(zzn op, String name, boolean createIfMissing, int conflictPolicy) {
-        answer(op);
+        op.setResult(new OpenSnapshotResultImpl(new Status(statusCode), name, conflictId));
     }
 
     public void zza(zzn op, int sortOrder, int pageSize, int maxItems) {

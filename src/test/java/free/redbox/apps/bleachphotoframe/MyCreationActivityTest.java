@@ -1,0 +1,174 @@
+package free.redbox.apps.bleachphotoframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import free.redbox.apps.bleachphotoframe.other.Glob;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Random;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCreationActivityTest {
+    private File folder;
+
+    @Before
+    public void setUp() {
+        folder = new File(Environment.getExternalStorageDirectory(), Glob.Edit_Folder_name);
+        folder.mkdirs();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void grantStorage() {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private File image(String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        Random random = new Random(name.hashCode());
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                bitmap.setPixel(x, y, 0xff000000 | random.nextInt(0xffffff));
+            }
+        }
+        File file = new File(folder, name);
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        out.close();
+        return file;
+    }
+
+    private static void write(File file, int size) throws IOException {
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(new byte[size]);
+        out.close();
+    }
+
+    private static MyCreationActivity openCreations() {
+        return Robolectric.buildActivity(MyCreationActivity.class).setup().get();
+    }
+
+    private static boolean showsEmptyView(MyCreationActivity activity) {
+        return activity.findViewById(R.id.txtNoImageFound).getVisibility() == View.VISIBLE
+                && activity.findViewById(R.id.gridview).getVisibility() == View.GONE;
+    }
+
+    @Test
+    public void savedImagesAreListedOpenedAndDeleted() throws IOException {
+        grantStorage();
+        File first = image("Image-1.jpg");
+        File second = image("Image-2.jpg");
+        MyCreationActivity creations = openCreations();
+        GridView grid = creations.findViewById(R.id.gridview);
+        assertFalse(showsEmptyView(creations));
+        assertEquals(2, grid.getAdapter().getCount());
+
+        grid.getChildAt(0).findViewById(R.id.imgIcon).performClick();
+        Intent open = shadowOf(creations).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((ImageView) detail.findViewById(R.id.ivimage)).getDrawable());
+
+        detail.findViewById(R.id.ivdelete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.possitivebtn).performClick();
+        assertFalse(second.exists());
+        assertFalse(dialog.isShowing());
+        assertEquals(MyCreationActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        creations = openCreations();
+        grid = creations.findViewById(R.id.gridview);
+        assertEquals(1, grid.getAdapter().getCount());
+        assertEquals(first.getPath(), Glob.IMAGEALLARY.get(0));
+    }
+
+    @Test
+    public void smallAndNonImageFilesShowTheEmptyView() throws IOException {
+        grantStorage();
+        write(new File(folder, "tiny.jpg"), 1024);
+        write(new File(folder, "notes.txt"), 4096);
+        assertTrue(showsEmptyView(openCreations()));
+    }
+
+    @Test
+    public void withoutThePermissionItIsAskedForAndTheGrantShowsTheImages() throws IOException {
+        image("Image-1.jpg");
+        MyCreationActivity activity = openCreations();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        assertTrue(showsEmptyView(activity));
+
+        grantStorage();
+        activity.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertFalse(showsEmptyView(activity));
+        assertEquals(1, ((GridView) activity.findViewById(R.id.gridview)).getAdapter().getCount());
+    }
+
+    @Test
+    public void detailNoAndCancelKeepTheFileShareAndWallpaperUseItAndBackGoesToStart() throws IOException {
+        grantStorage();
+        File file = image("Image-7.jpg");
+        MyCreationActivity creations = openCreations();
+        ((GridView) creations.findViewById(R.id.gridview)).getChildAt(0).findViewById(R.id.imgIcon).performClick();
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                shadowOf(creations).getNextStartedActivity()).setup().get();
+        ShadowActivity shadow = shadowOf(detail);
+        for (int button : new int[]{R.id.negativebtn, R.id.cencelbtn}) {
+            detail.findViewById(R.id.ivdelete).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(button).performClick();
+            assertFalse(dialog.isShowing());
+        }
+        assertTrue(file.exists());
+        assertNull(shadow.getNextStartedActivity());
+
+        detail.findViewById(R.id.ivshare).performClick();
+        Intent share = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(file), share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        detail.findViewById(R.id.ivwallpaper).performClick();
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertEquals("Bitmap for " + file.getPath(), shadowOf(wallpaper).getDescription());
+
+        detail.onBackPressed();
+        assertEquals(StartingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        creations.findViewById(R.id.ivBack).performClick();
+        assertEquals(StartingActivity.class.getName(),
+                shadowOf(creations).getNextStartedActivity().getComponent().getClassName());
+    }
+}
