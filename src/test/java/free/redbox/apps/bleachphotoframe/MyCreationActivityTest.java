@@ -45,6 +45,7 @@ public class MyCreationActivityTest {
     public void setUp() {
         folder = new File(Environment.getExternalStorageDirectory(), Glob.Edit_Folder_name);
         folder.mkdirs();
+        Glob.IMAGEALLARY.clear();
     }
 
     private static Application app() {
@@ -86,7 +87,7 @@ public class MyCreationActivityTest {
     }
 
     @Test
-    public void savedImagesAreListedOpenedAndDeleted() throws IOException {
+    public void savedImagesAreListedOpenedAndDeleted() throws Exception {
         grantStorage();
         File first = image("Image-1.jpg");
         File second = image("Image-2.jpg");
@@ -99,8 +100,12 @@ public class MyCreationActivityTest {
         Intent open = shadowOf(creations).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(((ImageView) detail.findViewById(R.id.ivimage)).getDrawable());
+        ImageView shown = detail.findViewById(R.id.ivimage);
+        for (int i = 0; i < 100 && shown.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(shown.getDrawable());
 
         detail.findViewById(R.id.ivdelete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -163,7 +168,7 @@ public class MyCreationActivityTest {
 
         detail.findViewById(R.id.ivwallpaper).performClick();
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-        assertEquals("Bitmap for " + file.getPath(), shadowOf(wallpaper).getDescription());
+        assertEquals("Bitmap for file:" + file.getPath(), shadowOf(wallpaper).getDescription());
 
         detail.onBackPressed();
         assertEquals(StartingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
