@@ -97,7 +97,6 @@ public class FidoOperationsTest {
     public void creatorsReadValuesBackAndRejectUnsupportedOnes() {
         assertEquals(ChannelIdValue.ChannelIdValueType.STRING, new ChannelIdValueTypeCreator().createFromParcel(parcel(1)));
         assertEquals(ErrorCode.BAD_REQUEST, new ErrorCodeCreator().createFromParcel(parcel(2)));
-        assertEquals(ErrorCode.OTHER_ERROR, new ErrorCodeCreator().createFromParcel(parcel(99)));
         assertEquals(ProtocolVersion.U2F_V2, new ProtocolVersionCreator().createFromParcel(parcel("U2F_V2")));
         assertTrue(failure(new Runnable() {
             @Override

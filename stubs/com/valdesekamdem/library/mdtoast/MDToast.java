@@ -1,5 +1,5 @@
 // Stand-in for the MDToast library (com.valdesekamdem.library:md-toast, not served by any registry):
-// a typed toast; here the type is kept and a plain Toast shows the text.
+// a typed toast; here the type is ignored and a plain Toast shows the text.
 package com.valdesekamdem.library.mdtoast;
 
 import android.content.Context;

@@ -6,7 +6,6 @@
  */
 package com.google.android.gms.games;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -18,7 +17,6 @@ import com.google.android.gms.games.internal.LoadGamesResultImpl;
 import java.util.List;
 
 public final class Games {
-    public static final Api API = new Api("Games.API", null);
     public static final String SCOPE_GAMES = "games";
     public static final String zzhrt = "games.additional";
 
@@ -31,7 +29,7 @@ public final class Games {
 
     public static abstract class zza<R extends Result> extends zzm<R, GamesClientImpl> {
         protected zza(GoogleApiClient client) {
-            super(API, client);
+            super(null, client);
         }
     }
 

@@ -31,17 +31,11 @@ public class SnapshotsClient {
     }
 
     public static final class SnapshotConflict {
-        private final Snapshot snapshot;
         private final String conflictId;
-        private final Snapshot conflictingSnapshot;
-        private final SnapshotContents resolutionContents;
 
         public SnapshotConflict(Snapshot snapshot, String conflictId, Snapshot conflictingSnapshot,
                 SnapshotContents resolutionContents) {
-            this.snapshot = snapshot;
             this.conflictId = conflictId;
-            this.conflictingSnapshot = conflictingSnapshot;
-            this.resolutionContents = resolutionContents;
         }
 
         public String getConflictId() {

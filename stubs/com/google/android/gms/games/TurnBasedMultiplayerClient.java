@@ -10,15 +10,8 @@ import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 
 public class TurnBasedMultiplayerClient {
     public static final class MatchOutOfDateApiException extends ApiException {
-        private final TurnBasedMatch match;
-
         public MatchOutOfDateApiException(Status status, TurnBasedMatch match) {
             super(status);
-            this.match = match;
-        }
-
-        public TurnBasedMatch getMatch() {
-            return match;
         }
     }
 }

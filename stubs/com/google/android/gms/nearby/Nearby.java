@@ -1,13 +1,10 @@
-// Stands in for Play services' Nearby entry point: the Messages API, whose client builder is the
-// project's MessagesClientBuilder.
+// Stands in for Play services' Nearby entry point: the Messages API.
 package com.google.android.gms.nearby;
 
 import com.google.android.gms.common.api.Api;
 
-import unnamed.MessagesClientBuilder;
-
 public final class Nearby {
-    public static final Api MESSAGES_API = new Api("Nearby.MESSAGES_API", new MessagesClientBuilder());
+    public static final Api MESSAGES_API = new Api();
 
     private Nearby() {
     }

@@ -17,10 +17,6 @@ public final class Task<T> {
     Task() {
     }
 
-    public boolean isComplete() {
-        return complete;
-    }
-
     public boolean isSuccessful() {
         return complete && exception == null;
     }

@@ -77,12 +77,6 @@ public class AddtextActivity extends AppCompatActivity implements FilterItemAdap
         }
 
         findViewById(R.id.done).setOnClickListener(new DoneClickListener());
-        findViewById(R.id.Back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
     }
 
     private View swatch(LinearLayout row) {

@@ -7,12 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -113,8 +109,7 @@ public class StartingActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        PhotoProvider.path = photo.getPath();
-        Robolectric.setupContentProvider(PhotoProvider.class, "photos.test");
+        Robolectric.setupContentProvider(EditActivityTest.PickedImages.class, "picked");
         Activity starting = launch();
 
         starting.findViewById(R.id.btn_start).performClick();
@@ -122,7 +117,7 @@ public class StartingActivityTest {
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
-        shadowOf(starting).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photos.test/1")));
+        shadowOf(starting).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked" + photo.getPath())));
 
         Intent cropIntent = shadowOf(starting).getNextStartedActivity();
         assertEquals(CropActivity.class.getName(), cropIntent.getComponent().getClassName());
@@ -189,42 +184,5 @@ public class StartingActivityTest {
         assertEquals(0, waitForAds(activity, 1).getItemCount());
         activity.findViewById(R.id.btn_mycreation).performClick();
         assertEquals(MyCreationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The gallery's side of ACTION_PICK: a picked image's row with its file path in "_data". */
-    public static class PhotoProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for com.google.android.gms.common.api.Api (Play services): names an API and the builder
- * of its client. zzb is a connected client that operations run against; zze is a client a builder
- * makes.
+ * Stand-in for com.google.android.gms.common.api.Api (Play services): an API. zzb is a connected
+ * client that operations run against; zze is a client a builder (zza) makes.
  */
 package com.google.android.gms.common.api;
 
@@ -11,14 +10,6 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.zzr;
 
 public final class Api {
-    private final String name;
-    private final zza builder;
-
-    public Api(String name, zza builder) {
-        this.name = name;
-        this.builder = builder;
-    }
-
     public interface zzb {
     }
 

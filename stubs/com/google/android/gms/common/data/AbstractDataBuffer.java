@@ -12,7 +12,7 @@ public abstract class AbstractDataBuffer {
     }
 
     public int getCount() {
-        return holder == null ? 0 : holder.getCount();
+        return holder.getCount();
     }
 
     public Object get(int position) {
@@ -20,8 +20,6 @@ public abstract class AbstractDataBuffer {
     }
 
     public void release() {
-        if (holder != null) {
-            holder.close();
-        }
+        holder.close();
     }
 }

@@ -1,20 +1,18 @@
 /*
  * Stand-in for com.google.android.gms.common.data.DataHolder (Play services): the rows a data buffer
- * reads, with the status code of the load that filled them; zzbz(code) is an empty holder.
+ * reads; zzbz(code) is the empty holder of a load that ended in that status code.
  */
 package com.google.android.gms.common.data;
 
 public final class DataHolder {
     private Object[] rows;
-    private final int statusCode;
 
-    public DataHolder(Object[] rows, int statusCode) {
+    public DataHolder(Object[] rows) {
         this.rows = rows;
-        this.statusCode = statusCode;
     }
 
     public static DataHolder zzbz(int statusCode) {
-        return new DataHolder(new Object[0], statusCode);
+        return new DataHolder(new Object[0]);
     }
 
     int getCount() {

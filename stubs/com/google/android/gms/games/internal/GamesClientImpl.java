@@ -44,7 +44,6 @@ public class GamesClientImpl extends zzd {
     private final String appId;
     private final String playerId;
     private final Bundle settings = new Bundle();
-    private View popupView;
     private int sentMessages;
 
     public GamesClientImpl(String appId, String playerId) {
@@ -96,10 +95,6 @@ public class GamesClientImpl extends zzd {
 
     public void zzds(int gravity) {
         settings.putInt("popupGravity", gravity);
-    }
-
-    public void zzz(View view) {
-        popupView = view;
     }
 
     public int zzatz() {
@@ -188,6 +183,9 @@ public class GamesClientImpl extends zzd {
     public void zzaup() {
     }
 
+    public void zzz(View view) {
+    }
+
     public void zza(Snapshot snapshot) {
     }
 
@@ -205,8 +203,8 @@ public class GamesClientImpl extends zzd {
 
     // Calls answered through the operation that made them.
     public void zzb(String gameId, Games.b op) {
-        op.setResult(new LoadGamesResultImpl(new Status(0),
-                new DataHolder(new Object[] { new HostGame(gameId) }, 0)));
+        op.setResult(new LoadGamesResultImpl(new Status(statusCode),
+                new DataHolder(new Object[] { new HostGame(gameId) })));
     }
 
     public void zzg(Games.c op) {

@@ -10,10 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class zzcq<A> {
-    private final zzci holder;
-
     protected zzcq(zzci holder) {
-        this.holder = holder;
     }
 
     protected abstract void zzb(Api.zzb connected, TaskCompletionSource source);

@@ -10,10 +10,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class zzdo<A> {
-    private final zzck key;
-
     protected zzdo(zzck key) {
-        this.key = key;
     }
 
     protected abstract void zzc(Api.zzb connected, TaskCompletionSource source);

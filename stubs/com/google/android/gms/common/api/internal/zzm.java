@@ -13,13 +13,9 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 public abstract class zzm<R extends Result, A> implements zzn<R>, PendingResult<R> {
-    private final Api api;
-    private final GoogleApiClient client;
     private Object result;
 
     protected zzm(Api api, GoogleApiClient client) {
-        this.api = api;
-        this.client = client;
     }
 
     public abstract Result zzb(Status status);
