@@ -16,13 +16,17 @@ import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.internal.FitnessService;
 import com.google.android.gms.fitness.request.BleScanCallback;
+import com.google.android.gms.fitness.request.DataSourcesRequest;
 import com.google.android.gms.fitness.request.DataTypeCreateRequest;
 import com.google.android.gms.fitness.request.GoalsReadRequest;
 import com.google.android.gms.fitness.request.OnDataPointListener;
 import com.google.android.gms.fitness.request.StartBleScanRequest;
 import com.google.android.gms.fitness.request.zzal;
+import com.google.android.gms.fitness.request.zzao;
+import com.google.android.gms.fitness.request.zzar;
 import com.google.android.gms.fitness.result.DataTypeResult;
 import com.google.android.gms.internal.FitnessClient;
+import com.google.android.gms.internal.zzbzg;
 import com.google.android.gms.internal.zzbzw;
 import com.google.android.gms.internal.zzcae;
 import com.google.android.gms.internal.zzcaj;
@@ -126,6 +130,22 @@ public class FitnessApisTest {
         assertTrue(goals.getStatus().isSuccess());
         assertEquals(2, service.lastCode);
         assertArrayEquals(new String[]{"steps"}, service.lastCarried.getStringArray("dataTypes"));
+    }
+
+    @Test
+    public void sensorsCallsReachTheService() {
+        FitnessService service = new FitnessService(API + "SensorsApi");
+        zzbzg sensors = new FitnessClient(service).sensorsApi();
+        List<Integer> seen = new ArrayList<Integer>();
+
+        sensors.zza(new DataSourcesRequest());
+        seen.add(service.lastCode);
+        sensors.zza(new zzao());
+        seen.add(service.lastCode);
+        sensors.zza(new zzar());
+        seen.add(service.lastCode);
+
+        assertEquals("[1, 2, 3]", seen.toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stands in for Play services' connected Fitness client: bound to the Fitness service binder, it
-// hands the Fitness operations the BLE, config and history proxies (zzbyx, zzbyz, zzbzd) over it.
+// hands the Fitness operations the BLE, config, history and sensors proxies (zzbyx, zzbyz, zzbzd,
+// zzbzh) over it.
 package com.google.android.gms.internal;
 
 import android.os.IBinder;
@@ -23,5 +24,9 @@ public class FitnessClient implements Api.zzb {
 
     public zzbzc historyApi() {
         return new zzbzd(service);
+    }
+
+    public zzbzg sensorsApi() {
+        return new zzbzh(service);
     }
 }

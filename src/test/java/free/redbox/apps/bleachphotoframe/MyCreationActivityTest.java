@@ -122,6 +122,19 @@ public class MyCreationActivityTest {
     }
 
     @Test
+    public void theGridIsTallEnoughForEverySavedImage() throws IOException {
+        grantStorage();
+        image("Image-1.jpg");
+        image("Image-2.jpg");
+        image("Image-3.jpg");
+        MyCreationActivity creations = openCreations();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView grid = creations.findViewById(R.id.gridview);
+        View cell = grid.getChildAt(0);
+        assertTrue(grid.getHeight() >= 2 * cell.getHeight());
+    }
+
+    @Test
     public void smallAndNonImageFilesShowTheEmptyView() throws IOException {
         grantStorage();
         write(new File(folder, "tiny.jpg"), 1024);

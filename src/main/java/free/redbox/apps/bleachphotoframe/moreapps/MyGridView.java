@@ -25,7 +25,7 @@ public class MyGridView extends GridView {
         int expandSpec = heightMeasureSpec;
         if (getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             // Let the grid take as much height as its rows need
-            expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.UNSPECIFIED);
+            expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, expandSpec);
     }
