@@ -13,7 +13,7 @@ public final class IncrementAchievementDeferredOperation extends UpdateAchieveme
 	{
 		super(achievementId, apiClient);
 
-		this.achievementId = matchId;
+		this.achievementId = achievementId;
 		this.steps = steps;
 	}
 

@@ -13,7 +13,7 @@ public final class IncrementAchievementOperation extends UpdateAchievementBaseOp
 	{
 		super(achievementId, apiClient);
 		
-		this.achievementId = matchId;
+		this.achievementId = achievementId;
 		this.steps = steps;
 	}
 	

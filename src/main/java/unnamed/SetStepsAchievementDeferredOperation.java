@@ -13,7 +13,7 @@ public final class SetStepsAchievementDeferredOperation extends UpdateAchievemen
 	{
 		super(achievementId, apiClient);
 
-		this.achievementId = matchId;
+		this.achievementId = achievementId;
 		this.steps = steps;
 	}
 

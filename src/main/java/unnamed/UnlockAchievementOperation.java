@@ -12,7 +12,7 @@ public final class UnlockAchievementOperation extends UpdateAchievementBaseOpera
 	{
 		super(achievementId, apiClient);
 		
-		this.achievementId = matchId;
+		this.achievementId = achievementId;
 	}
 	
 	@Override

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.zzn;
 import com.google.android.gms.games.achievement.Achievements;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.api.zza;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +40,34 @@ public class AchievementOperationsTest {
         assertEquals("a3", stepped.getAchievementId());
         assertTrue(new SuccessOrAlreadyUnlockedChecker().zzai(stepped.getStatus()));
         assertFalse((Boolean) new AchievementStatusConverter().zzb(unlocked));
+    }
+
+    @Test
+    public void achievementCallsSendTheAchievementIdNotTheLastArgument() {
+        final List<String> sent = new ArrayList<>();
+        GoogleApiClient games = new GoogleApiClient(new GamesClientImpl("app", "player") {
+            @Override
+            public void zzb(zzn op, String id) {
+                sent.add(id);
+            }
+
+            @Override
+            public void zza(zzn op, String id, int steps) {
+                sent.add(id);
+            }
+
+            @Override
+            public void zzb(zzn op, String id, int steps) {
+                sent.add(id);
+            }
+        });
+        games.zzd(new UnlockAchievementOperation(achievements, "a1", games, "m1"));
+        games.zzd(new RevealAchievementOperation(achievements, "a2", games, "m2"));
+        games.zzd(new IncrementAchievementOperation(achievements, "a3", games, "m3", 1));
+        games.zzd(new IncrementAchievementDeferredOperation(achievements, "a4", games, "m4", 1));
+        games.zzd(new SetStepsAchievementOperation(achievements, "a5", games, "m5", 1));
+        games.zzd(new SetStepsAchievementDeferredOperation(achievements, "a6", games, "m6", 1));
+        assertEquals(Arrays.asList("a1", "a2", "a3", "a4", "a5", "a6"), sent);
     }
 
     @Test

@@ -49,6 +49,7 @@ public class CropActivity extends AppCompatActivity {
       @Override
       public void onClick(View view) {
           startActivity(new Intent(CropActivity.this,StartingActivity.class));
+          finish();
       }
   }
 

@@ -98,6 +98,7 @@ public class DetailActivity extends AppCompatActivity {
                 MDToast.makeText(DetailActivity.this, "Wallpaper Set Successfully", MDToast.LENGTH_SHORT, 1).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                MDToast.makeText(DetailActivity.this, "Wallpaper Not Set", MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();
             }
 
         }
@@ -118,8 +119,10 @@ public class DetailActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     File file = new File(Glob.IMAGEALLARY.get(Glob.imgpos));
-                    if (file.exists()) {
-                        file.delete();
+                    if (file.exists() && !file.delete()) {
+                        dialog.dismiss();
+                        MDToast.makeText(DetailActivity.this, "Delete Failed", MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();
+                        return;
                     }
                     Glob.IMAGEALLARY.remove(Glob.imgpos);
                     startActivity(new Intent(DetailActivity.this, MyCreationActivity.class));
@@ -131,6 +134,7 @@ public class DetailActivity extends AppCompatActivity {
                     }
                     dialog.dismiss();
                     MDToast.makeText(DetailActivity.this, "Successfully Deleted", MDToast.LENGTH_SHORT, 1).show();
+                    finish();
                 }
             });
             Button negativebtn = (Button) dialog.findViewById(R.id.negativebtn);
@@ -166,5 +170,6 @@ public class DetailActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         startActivity(new Intent(DetailActivity.this, StartingActivity.class));
+        finish();
     }
 }

@@ -56,6 +56,8 @@ import free.redbox.apps.bleachphotoframe.shape.ShapeView;
 import free.redbox.apps.bleachphotoframe.sticker.StickerTextView;
 import free.redbox.apps.bleachphotoframe.sticker.StickerView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -307,7 +309,6 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 hasSelection = false;
                 updateSelection();
                 setSelectedId(-1);
-                navigationMenu.setVisibility(View.VISIBLE);
 
             }
         });
@@ -395,7 +396,6 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 hasSelection = false;
                 updateSelection();
                 setSelectedId(-1);
-                navigationMenu.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -487,6 +487,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private Bitmap applyMask(int which, Bitmap thumb) {
+        maskBitmap = null;
         if (thumb != null) {
             try {
                 int w = thumb.getWidth();
@@ -505,6 +506,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 mPaint.setStyle(Paint.Style.STROKE);
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
+                maskBitmap = null;
             }
         }
         return maskBitmap;
@@ -532,10 +534,20 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         }else if (requestCode == 5) {
             String[] filePathColoumn = new String[]{"_data"};
             Cursor cursor = getContentResolver().query(data.getData(), filePathColoumn, null, null, null);
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex(filePathColoumn[0]));
-            cursor.close();
+            String path = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst() && cursor.getColumnIndex(filePathColoumn[0]) != -1)
+                    path = cursor.getString(cursor.getColumnIndex(filePathColoumn[0]));
+                cursor.close();
+            }
             Glob.bitmap = BitmapFactory.decodeFile(path);
+            if (path == null) {
+                try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                    Glob.bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             mImageCaptureUri = data.getData();
             startActivityForResult(new Intent(this, CropActivity.class), 9);
         }
@@ -653,6 +665,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, StartingActivity.class));
+        finish();
     }
 
     @Override
@@ -688,6 +701,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        rewardedVideoAd.destroy(this);
         if (BitmapUtils.imageItems.size() != 0) {
             BitmapUtils.imageItems.clear();
             frameBitmaps.clear();

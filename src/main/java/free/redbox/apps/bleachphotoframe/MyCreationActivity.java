@@ -86,10 +86,9 @@ public class MyCreationActivity extends AppCompatActivity {
                                            @NonNull final String[] permissions, @NonNull final int[] grantResults) {
         switch (requestCode) {
             case 1:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     setupGrid();
-                } else if (checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                        != PackageManager.PERMISSION_GRANTED) {
+                } else if (shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     final String[] permission = {android.Manifest.permission.READ_EXTERNAL_STORAGE};
                     requestPermissions(permission, 1);
                 }
@@ -109,6 +108,7 @@ public class MyCreationActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
        startActivity(new Intent(MyCreationActivity.this,StartingActivity.class));
+       finish();
     }
 
 }

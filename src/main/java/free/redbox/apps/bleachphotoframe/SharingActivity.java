@@ -87,6 +87,7 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
 
         } catch (IOException e) {
             e.printStackTrace();
+            MDToast.makeText(SharingActivity.this, "Wallpaper Not Set!!.Please Try Again!!!", MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();
         }
 
     }
@@ -178,7 +179,9 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
                 setWallpaper();
             } else {
                 saveImage();
-                setWallpaper();
+                if (savedFile != null) {
+                    setWallpaper();
+                }
 
             }
         }
@@ -210,6 +213,9 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
             } else {
                 Log.e("eee","aaa");
                 saveImage();
+                if (savedFile == null) {
+                    return;
+                }
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/*");
                 share.putExtra(Intent.EXTRA_TEXT, "Created By :- http://play.google.com/store/apps/details?id=" + getPackageName());
@@ -248,16 +254,15 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
             n = generator.nextInt(n);
             String s = "Image-" + n + ".jpg";
             File file = new File(dir, s);
-            savedFile = file;
-            if (file.exists()) {
-                file.delete();
+            while (file.exists()) {
+                file = new File(dir, "Image-" + ++n + ".jpg");
             }
+            savedFile = file;
             Bitmap b1 = Bitmap.createBitmap(previewImage.getWidth(), previewImage.getHeight(),
                     Bitmap.Config.ARGB_8888);
             Canvas c1 = new Canvas(b1);
             previewImage.draw(c1);
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 b1.compress(Bitmap.CompressFormat.JPEG, 95, fos);
                 fos.flush();
                 fos.close();
@@ -269,6 +274,7 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
                 startActivity(i);
 
             } catch (Exception e) {
+                savedFile = null;
                 progressDialog.dismiss();
                 e.printStackTrace();
                 MDToast.makeText(SharingActivity.this, "Saving Failed!!.Please Try Again!!!", MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();
@@ -306,16 +312,15 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
             n = generator.nextInt(n);
             String s = "Image-" + n + ".jpg";
             File file = new File(dir, s);
-            savedFile = file;
-            if (file.exists()) {
-                file.delete();
+            while (file.exists()) {
+                file = new File(dir, "Image-" + ++n + ".jpg");
             }
+            savedFile = file;
             Bitmap b1 = Bitmap.createBitmap(previewImage.getWidth(), previewImage.getHeight(),
                     Bitmap.Config.ARGB_8888);
             Canvas c1 = new Canvas(b1);
             previewImage.draw(c1);
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 b1.compress(Bitmap.CompressFormat.JPEG, 95, fos);
                 fos.flush();
                 fos.close();
@@ -325,6 +330,7 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
                 MDToast.makeText(SharingActivity.this, "Successfully Saved!!!.", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
 
             } catch (Exception e) {
+                savedFile = null;
                 progressDialog.dismiss();
                 e.printStackTrace();
                 MDToast.makeText(SharingActivity.this, "Saving Failed!!.Please Try Again!!!", MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();

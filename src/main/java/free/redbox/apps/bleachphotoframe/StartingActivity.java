@@ -18,6 +18,8 @@ import free.redbox.apps.bleachphotoframe.pojo.IsNetworkConnection;
 import free.redbox.apps.bleachphotoframe.pojo.SpacingItemDecoration;
 import free.redbox.apps.bleachphotoframe.retrofit.retrofit.ApiUtils;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -68,10 +70,20 @@ public class StartingActivity extends AppCompatActivity {
         if (requestCode == PICK_IMAGE) {
             String[] filePathColumn = new String[]{"_data"};
             Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            String path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-            cursor.close();
+            String path = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst() && cursor.getColumnIndex(filePathColumn[0]) != -1)
+                    path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                cursor.close();
+            }
             Glob.bitmap = BitmapFactory.decodeFile(path);
+            if (path == null) {
+                try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                    Glob.bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
+                    Log.e("StartingActivity", "Picked image not read", e);
+                }
+            }
             startActivityForResult(new Intent(this, CropActivity.class), CROP_IMAGE);
         } else if (requestCode == CROP_IMAGE) {
             startActivity(new Intent(this, EditActivity.class));

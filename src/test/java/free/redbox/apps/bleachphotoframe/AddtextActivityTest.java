@@ -2,6 +2,8 @@ package free.redbox.apps.bleachphotoframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +26,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import free.redbox.apps.bleachphotoframe.other.ColorPalettes;
+import free.redbox.apps.bleachphotoframe.other.FilterItemAdapter;
 import free.redbox.apps.bleachphotoframe.other.Glob;
 import free.redbox.apps.bleachphotoframe.sticker.StickerTextView;
 
@@ -135,6 +138,17 @@ public class AddtextActivityTest {
             }
         }
         assertTrue(colours.size() > 20);
+    }
+
+    @Test
+    public void aRecycledPatternRowLosesTheHighlight() {
+        AddtextActivity text = openText();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView patterns = text.findViewById(R.id.recycler_patterns);
+        FilterItemAdapter.ItemViewHolder first = (FilterItemAdapter.ItemViewHolder) patterns.findViewHolderForAdapterPosition(0);
+        assertNotNull(first.itemView.getBackground());
+        ((FilterItemAdapter) patterns.getAdapter()).bindViewHolder(first, 3);
+        assertNull(first.itemView.getBackground());
     }
 
     @Test

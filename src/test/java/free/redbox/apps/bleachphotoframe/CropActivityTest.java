@@ -123,5 +123,6 @@ public class CropActivityTest {
         activity.findViewById(R.id.Back).performClick();
         assertEquals(StartingActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -119,6 +119,22 @@ public class EditActivityTest {
     }
 
     @Test
+    public void aPickWithoutAFilePathStillCropsAndAMissingPhotoCopiesNoOtherShape() throws IOException {
+        EditActivity activity = startEditor();
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo(Color.RED).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.onActivityResult(5, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(9, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        assertEquals(Color.RED, Glob.bitmap.getPixel(0, 0));
+
+        Glob.bitmap = null;
+        activity.onActivityResult(9, Activity.RESULT_OK, new Intent());
+        assertNull(background(photoAt(activity, 2)));
+    }
+
+    @Test
     public void shapesNeedAPhotoAndASelection() {
         EditActivity activity = startEditor();
         View shapeMenu = activity.findViewById(R.id.layout_shape3);
@@ -130,6 +146,7 @@ public class EditActivityTest {
         tap(photo);
         activity.findViewById(R.id.btn_shapeNAVMENU).performClick();
         activity.findViewById(R.id.relative_edit).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_navigation_menu).getVisibility());
         int toasts = ShadowToast.shownToastCount();
         tapRow(activity, R.id.recyclerViewShape, 1);
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
@@ -170,12 +187,17 @@ public class EditActivityTest {
         touch(rotate, MotionEvent.ACTION_DOWN, centerX + 100, centerY);
         touch(rotate, MotionEvent.ACTION_MOVE, centerX, centerY + 100);
         assertEquals(90f, photo.getRotation(), 0.01f);
+        int height = photo.getHeight();
+        touch(scale, MotionEvent.ACTION_DOWN, 300, 300);
+        touch(scale, MotionEvent.ACTION_MOVE, 360, 300);
+        assertEquals(height - 120, params.height, 2);
 
         photo.findViewById(R.id.opacity).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_opacity_shape).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_navigation_menu).getVisibility());
         ((DiscreteSeekBar) activity.findViewById(R.id.seekbar_opacity_shape)).setProgress(100);
         assertEquals(100, photo.getImageView().getBackground().getAlpha());
+        assertEquals(100f, photo.getOpacity(), 0f);
 
         photo.findViewById(R.id.del).performClick();
         assertEquals(1, layer.getChildCount());
@@ -197,6 +219,7 @@ public class EditActivityTest {
         activity.onBackPressed();
         assertEquals(StartingActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

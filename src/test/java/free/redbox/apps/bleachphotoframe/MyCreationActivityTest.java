@@ -3,11 +3,14 @@ package free.redbox.apps.bleachphotoframe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import free.redbox.apps.bleachphotoframe.other.Glob;
 
@@ -114,6 +118,7 @@ public class MyCreationActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(MyCreationActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(detail.isFinishing());
 
         creations = openCreations();
         grid = creations.findViewById(R.id.gridview);
@@ -158,6 +163,38 @@ public class MyCreationActivityTest {
     }
 
     @Test
+    public void aDeniedOrCancelledRequestIsAskedAgainOnlyWhileTheSystemWouldShowIt() {
+        MyCreationActivity activity = openCreations();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        // the system answers a permission request, or cancels it with no data, as this result
+        Intent denied = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED});
+        shadow.internalCallDispatchActivityResult("@android:requestPermissions:", 1, Activity.RESULT_OK, denied);
+        shadow.internalCallDispatchActivityResult("@android:requestPermissions:", 1, Activity.RESULT_CANCELED, null);
+        assertSame(request, shadow.getLastRequestedPermission());
+
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        shadow.internalCallDispatchActivityResult("@android:requestPermissions:", 1, Activity.RESULT_OK, denied);
+        assertNotSame(request, shadowOf(activity).getLastRequestedPermission());
+        assertTrue(showsEmptyView(activity));
+    }
+
+    @Test
+    public void aFileThatCannotBeDeletedStaysListedAndSaysSo() {
+        File stuck = new File(folder, "Image-3.jpg");
+        new File(stuck, "inside").mkdirs();
+        Glob.IMAGEALLARY.add(stuck.getPath());
+        Glob.imgpos = 0;
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class).setup().get();
+        detail.findViewById(R.id.ivdelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.possitivebtn).performClick();
+        assertEquals("Delete Failed", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Glob.IMAGEALLARY.size());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void detailNoAndCancelKeepTheFileShareAndWallpaperUseItAndBackGoesToStart() throws IOException {
         grantStorage();
         File file = image("Image-7.jpg");
@@ -185,8 +222,10 @@ public class MyCreationActivityTest {
 
         detail.onBackPressed();
         assertEquals(StartingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(detail.isFinishing());
         creations.findViewById(R.id.ivBack).performClick();
         assertEquals(StartingActivity.class.getName(),
                 shadowOf(creations).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(creations.isFinishing());
     }
 }

@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 import free.redbox.apps.bleachphotoframe.other.Glob;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,13 +132,45 @@ public class SharingActivityTest {
     }
 
     @Test
-    public void downloadWithoutStorageSavesNothing() {
+    public void withoutStorageNothingIsSavedSharedOrSetAsWallpaper() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         SharingActivity activity = open();
-        activity.findViewById(R.id.ivdownload).performClick();
-        assertEquals("Select Storage SDcard!!", ShadowToast.getTextOfLatestToast());
+        for (int button : new int[]{R.id.ivdownload, R.id.ivshare, R.id.ivwallpaper}) {
+            activity.findViewById(button).performClick();
+            assertEquals("Select Storage SDcard!!", ShadowToast.getTextOfLatestToast());
+        }
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertFalse(folder().exists());
+    }
+
+    @Test
+    public void savesKeepEveryEarlierImage() throws IOException {
+        folder().mkdirs();
+        for (int n = 0; n < 1000; n++) {
+            Files.write(new File(folder(), "Image-" + n + ".jpg").toPath(), "old".getBytes());
+        }
+        SharingActivity activity = open();
+        activity.findViewById(R.id.ivdownload).performClick();
+        activity.findViewById(R.id.ef1).performClick();
+        activity.findViewById(R.id.ivshare).performClick();
+        assertEquals(1002, folder().listFiles().length);
+        for (int n = 0; n < 1000; n++) {
+            assertEquals("old", new String(Files.readAllBytes(new File(folder(), "Image-" + n + ".jpg").toPath())));
+        }
+    }
+
+    @Test
+    public void aFailedSaveIsNeitherSharedNorSetAsWallpaper() throws IOException {
+        folder().getParentFile().mkdirs();
+        new FileOutputStream(folder()).close();
+        SharingActivity activity = open();
+        activity.findViewById(R.id.ivshare).performClick();
+        assertEquals("Saving Failed!!.Please Try Again!!!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        activity.findViewById(R.id.ivwallpaper).performClick();
+        assertEquals("Saving Failed!!.Please Try Again!!!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     @Test

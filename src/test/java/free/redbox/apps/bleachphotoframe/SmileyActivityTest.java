@@ -109,11 +109,16 @@ public class SmileyActivityTest {
         touch(rotate, MotionEvent.ACTION_DOWN, centerX, centerY - 100);
         touch(rotate, MotionEvent.ACTION_MOVE, centerX + 100, centerY);
         assertEquals(90f, smiley.getRotation(), 0.01f);
+        int height = smiley.getHeight();
+        touch(scale, MotionEvent.ACTION_DOWN, 300, 300);
+        touch(scale, MotionEvent.ACTION_MOVE, 360, 300);
+        assertEquals(height - 120, params.height, 2);
 
         smiley.findViewById(R.id.opacity).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.layout_opacity_shape).getVisibility());
         ((DiscreteSeekBar) editor.findViewById(R.id.seekbar_opacity_shape)).setProgress(60);
         assertEquals(60, smiley.getImageView().getBackground().getAlpha());
+        assertEquals(60f, smiley.getOpacity(), 0f);
 
         smiley.findViewById(R.id.del).performClick();
         assertEquals(2, layer.getChildCount());

@@ -2,6 +2,7 @@ package free.redbox.apps.bleachphotoframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -18,13 +20,16 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import adsserver.AdsServer;
 
+import free.redbox.apps.bleachphotoframe.adapter.AdListAdapt;
 import free.redbox.apps.bleachphotoframe.other.BitmapUtils;
 import free.redbox.apps.bleachphotoframe.other.Glob;
+import free.redbox.apps.bleachphotoframe.pojo.Ad;
 import free.redbox.apps.bleachphotoframe.retrofit.retrofit.RetrofitClient;
 
 import java.io.File;
@@ -33,6 +38,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.time.Duration;
 
 import org.junit.After;
@@ -117,6 +123,9 @@ public class StartingActivityTest {
         Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         assertEquals("image/*", pick.getType());
+        shadowOf(starting).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(CropActivity.class.getName(), shadowOf(starting).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(40, Glob.bitmap.getWidth());
         shadowOf(starting).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked" + photo.getPath())));
 
         Intent cropIntent = shadowOf(starting).getNextStartedActivity();
@@ -159,6 +168,19 @@ public class StartingActivityTest {
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://apps.example/details?id=blue.frames", open.getDataString());
+    }
+
+    @Test
+    public void aRowReboundToAnAdWithoutImageKeepsNoOldImage() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<Ad> ads = new ArrayList<>();
+        ads.add(new Ad());
+        AdListAdapt adapter = new AdListAdapt(context, ads);
+        AdListAdapt.Display row = adapter.createViewHolder(new FrameLayout(context), 0);
+        ImageView image = row.itemView.findViewById(R.id.DispImg_WinterRec);
+        image.setImageDrawable(new ColorDrawable(Color.RED));
+        adapter.bindViewHolder(row, 0);
+        assertNull(image.getDrawable());
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' RewardedVideoAd (Play-services ads, not served): no video ever loads, isLoaded stays false.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
@@ -16,5 +18,8 @@ public class RewardedVideoAd {
     }
 
     public void show() {
+    }
+
+    public void destroy(Context context) {
     }
 }

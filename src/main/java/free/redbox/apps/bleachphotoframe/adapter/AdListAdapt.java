@@ -68,6 +68,9 @@ public class AdListAdapt extends RecyclerView.Adapter<AdListAdapt.Display> {
                 }
             });
 
+        } else {
+            Picasso.with(context).cancelRequest(holder.DispImgWinterRec);
+            holder.DispImgWinterRec.setImageDrawable(null);
         }
 
 

@@ -21,10 +21,9 @@ import java.util.ArrayList;
 public class Gallary_Adapter extends BaseAdapter {
 
     /**
-     * Static and overwritten by each new adapter; getView inflates through
-     * LayoutInflater.from(activity) instead.
+     * Set by the constructor; getView inflates through LayoutInflater.from(activity) instead.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Activity activity;
     ArrayList<String> paths = new ArrayList<>();
     SparseBooleanArray selectedItems;

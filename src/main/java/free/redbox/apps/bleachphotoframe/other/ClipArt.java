@@ -162,7 +162,7 @@ public class ClipArt extends RelativeLayout {
     }
 
     public float getOpacity() {
-        return clipArtImage.getAlpha();
+        return clipArtImage.getBackground().getAlpha();
     }
 
     // set clipart image opacity
@@ -390,9 +390,9 @@ public class ClipArt extends RelativeLayout {
                         int offsetX = x - dragOffsetX;
                         int offsetY = y - dragOffsetY;
 
-                        // the vertical part is computed from the already projected horizontal part
+                        // both parts project the length of the drag itself
                         offsetX = (int) (Math.sqrt(offsetX * offsetX + offsetY * offsetY) * Math.cos(Math.toRadians(angleDiff - container.getRotation())));
-                        offsetY = (int) (Math.sqrt(offsetX * offsetX + offsetY * offsetY) * Math.sin(Math.toRadians(angleDiff - container.getRotation())));
+                        offsetY = (int) (Math.sqrt((x - dragOffsetX) * (x - dragOffsetX) + offsetY * offsetY) * Math.sin(Math.toRadians(angleDiff - container.getRotation())));
 
                         // clipart image size increment/decrement amount
                         int addVal = 2;

@@ -62,6 +62,8 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.It
 
         if (selectedPosition == position) {
             holder.itemView.setBackgroundResource(R.drawable.item_effect_selector);
+        } else {
+            holder.itemView.setBackgroundResource(unselectedBackground);
         }
     }
 

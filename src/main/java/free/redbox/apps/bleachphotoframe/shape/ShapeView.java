@@ -119,7 +119,7 @@ public class ShapeView extends RelativeLayout {
     }
 
     public float getOpacity() {
-        return this.clipArtView.getAlpha();
+        return this.clipArtView.getBackground().getAlpha();
     }
 
     public void setOpacity(int i) {
@@ -339,7 +339,7 @@ public class ShapeView extends RelativeLayout {
                             degrees += 360.0f;
                         }
                         int sqrt = (int) (Math.sqrt((double) (((rawX - ShapeView.this.touchOffsetX) * (rawX - ShapeView.this.touchOffsetX)) + ((rawY - ShapeView.this.touchOffsetY) * (rawY - ShapeView.this.touchOffsetY)))) * Math.cos(Math.toRadians((double) (degrees - container.getRotation()))));
-                        int sqrt2 = (int) (Math.sqrt((double) ((sqrt * sqrt) + ((rawY - ShapeView.this.touchOffsetY) * (rawY - ShapeView.this.touchOffsetY)))) * Math.sin(Math.toRadians((double) (degrees - container.getRotation()))));
+                        int sqrt2 = (int) (Math.sqrt((double) (((rawX - ShapeView.this.touchOffsetX) * (rawX - ShapeView.this.touchOffsetX)) + ((rawY - ShapeView.this.touchOffsetY) * (rawY - ShapeView.this.touchOffsetY)))) * Math.sin(Math.toRadians((double) (degrees - container.getRotation()))));
                         int i = (sqrt * 2) + ShapeView.this.startWidth;
                         int i2 = (sqrt2 * 2) + ShapeView.this.startHeight;
                         if (i > 250) {
