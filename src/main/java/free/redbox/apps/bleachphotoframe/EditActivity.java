@@ -444,10 +444,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             shapeView.setId(shapeIdCounter);
             ImageItem imgItem = new ImageItem();
             imgItem.setImageView(shapeView.getImageView());
-            imgItem.setPosition(shapeIdCounter);
+            imgItem.setViewId(shapeIdCounter);
             imgItem.setThumbnail(bmp);
             imgItem.setPreview(maskedBitmap);
-            imgItem.setRotation(maskIndex);
+            imgItem.setMaskIndex(maskIndex);
             imgItem.setResult(sourceBitmap);
             BitmapUtils.imageItems.add(imgItem);
 
@@ -762,11 +762,11 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                         } else if (activity.hasSelection) {
                             if (selectedId != -1) {
                                 for (index = 0; index < BitmapUtils.imageItems.size(); index++) {
-                                    if (BitmapUtils.imageItems.get(index).getPosition() == selectedId) {
+                                    if (BitmapUtils.imageItems.get(index).getViewId() == selectedId) {
                                         ImageItem item = BitmapUtils.imageItems.get(index);
 
-                                        BitmapUtils.imageItems.get(index).setRotation(holder.getAdapterPosition());
-                                        Bitmap maskedBitmap = activity.applyMask(item.getRotation(), item.getResult());
+                                        BitmapUtils.imageItems.get(index).setMaskIndex(holder.getAdapterPosition());
+                                        Bitmap maskedBitmap = activity.applyMask(item.getMaskIndex(), item.getResult());
                                         ImageView imageView = item.getImageView();
                                         imageView.setImageBitmap(maskedBitmap);
                                         imageView.getBackground().setAlpha(activity.opacitySeekBar.getProgress());
@@ -961,12 +961,12 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 activity.navigationMenu.setVisibility(View.VISIBLE);
             }
             for (int j = 0; j < BitmapUtils.imageItems.size(); j++) {
-                if (BitmapUtils.imageItems.get(j).getPosition() == v.getId()) {
+                if (BitmapUtils.imageItems.get(j).getViewId() == v.getId()) {
                     activity.setSelectedId(v.getId());
                     ImageItem item = BitmapUtils.imageItems.get(j);
 
                     activity.sourceBitmap = item.getThumbnail();
-                    activity.selectedMaskIndex = item.getRotation();
+                    activity.selectedMaskIndex = item.getMaskIndex();
 
                 }
             }

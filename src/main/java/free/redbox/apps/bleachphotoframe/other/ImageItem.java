@@ -8,8 +8,8 @@ public class ImageItem {
     ImageView imageView;
     Bitmap thumbnail, preview, result;
 
-    int position;
-    int rotation;
+    int viewId;
+    int maskIndex;
 
     public Bitmap getResult() {
         return result;
@@ -19,12 +19,12 @@ public class ImageItem {
         this.result = result;
     }
 
-    public int getRotation() {
-        return rotation;
+    public int getMaskIndex() {
+        return maskIndex;
     }
 
-    public void setRotation(int rotation) {
-        this.rotation = rotation;
+    public void setMaskIndex(int maskIndex) {
+        this.maskIndex = maskIndex;
     }
 
     public ImageView getImageView() {
@@ -35,12 +35,12 @@ public class ImageItem {
         this.imageView = imageView;
     }
 
-    public int getPosition() {
-        return position;
+    public int getViewId() {
+        return viewId;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setViewId(int viewId) {
+        this.viewId = viewId;
     }
 
     public void setPreview(Bitmap preview) {

@@ -190,7 +190,7 @@ public class ShapeView extends RelativeLayout {
                 }
                 if (arrayList.size() != 0) {
                     for (int i = 0; i < arrayList.size(); i++) {
-                        if (arrayList.get(i).getPosition() == ShapeView.this.container.getId()) {
+                        if (arrayList.get(i).getViewId() == ShapeView.this.container.getId()) {
                             arrayList.remove(i);
                         }
 
