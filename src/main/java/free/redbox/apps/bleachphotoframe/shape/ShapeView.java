@@ -32,17 +32,17 @@ public class ShapeView extends RelativeLayout {
     Context context;
     RelativeLayout container;
     ImageButton deleteButton;
-    LinearLayout firstPanel;
+    LinearLayout navigationPanel;
     boolean frozen = false;
     int imageIdCounter;
     public LayoutInflater inflater;
     RelativeLayout parentLayout;
     ImageButton opacityButton;
     DiscreteSeekBar opacitySeekBar;
-    LinearLayout secondPanel;
+    LinearLayout shapePanel;
     int shapeProgress;
     LinearLayout sliderPanel;
-    LinearLayout thirdPanel;
+    LinearLayout framePanel;
     float rotation;
     ImageButton rotateButton;
     ImageButton scaleButton;
@@ -59,16 +59,16 @@ public class ShapeView extends RelativeLayout {
     int startTopMargin;
 
     @SuppressLint("ClickableViewAccessibility")
-    public ShapeView(Context context, Bitmap bitmap, DiscreteSeekBar discreteSeekBar, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
+    public ShapeView(Context context, Bitmap bitmap, DiscreteSeekBar opacitySeekBar, LinearLayout sliderPanel, LinearLayout navigationPanel, LinearLayout shapePanel, LinearLayout framePanel) {
         super(context);
         this.context = context;
         this.container = this;
         this.bitmap = bitmap;
-        this.sliderPanel = linearLayout;
-        this.opacitySeekBar = discreteSeekBar;
-        this.firstPanel = linearLayout2;
-        this.secondPanel = linearLayout3;
-        this.thirdPanel = linearLayout4;
+        this.sliderPanel = sliderPanel;
+        this.opacitySeekBar = opacitySeekBar;
+        this.navigationPanel = navigationPanel;
+        this.shapePanel = shapePanel;
+        this.framePanel = framePanel;
         this.touchOffsetX = 0;
         this.touchOffsetY = 0;
         this.centerX = 0;
@@ -101,8 +101,8 @@ public class ShapeView extends RelativeLayout {
         return this.shapeProgress;
     }
 
-    public void setShapeProgressValue(int i) {
-        this.shapeProgress = i;
+    public void setShapeProgressValue(int value) {
+        this.shapeProgress = value;
     }
 
     public void hideControls() {
@@ -122,23 +122,23 @@ public class ShapeView extends RelativeLayout {
         return this.clipArtView.getBackground().getAlpha();
     }
 
-    public void setOpacity(int i) {
+    public void setOpacity(int opacity) {
         if (!this.frozen) {
             Log.e("freeze", this.frozen + "");
-            this.clipArtView.getDrawable().setAlpha(i);
+            this.clipArtView.getDrawable().setAlpha(opacity);
         }
     }
 
-    public void setColor(int i) {
+    public void setColor(int color) {
         if (!this.frozen) {
-            this.clipArtView.getBackground().setColorFilter(new ColorMatrixColorFilter(new float[]{0.33f, 0.33f, 0.33f, 0.0f, (float) Color.red(i), 0.33f, 0.33f, 0.33f, 0.0f, (float) Color.green(i), 0.33f, 0.33f, 0.33f, 0.0f, (float) Color.blue(i), 0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
-            this.clipArtView.setTag(Integer.valueOf(i));
+            this.clipArtView.getBackground().setColorFilter(new ColorMatrixColorFilter(new float[]{0.33f, 0.33f, 0.33f, 0.0f, Color.red(color), 0.33f, 0.33f, 0.33f, 0.0f, Color.green(color), 0.33f, 0.33f, 0.33f, 0.0f, Color.blue(color), 0.0f, 0.0f, 0.0f, 1.0f, 0.0f}));
+            this.clipArtView.setTag(color);
             this.container.performLongClick();
         }
     }
 
-    public void setFreeze(boolean z) {
-        this.frozen = z;
+    public void setFreeze(boolean freeze) {
+        this.frozen = freeze;
     }
 
     public void setImageId() {
@@ -149,10 +149,10 @@ public class ShapeView extends RelativeLayout {
     public void setLocation() {
         this.parentLayout = (RelativeLayout) getParent();
         // Place the view at a random position inside the parent
-        LayoutParams layoutParams2 = (LayoutParams) this.container.getLayoutParams();
-        layoutParams2.topMargin = (int) (Math.random() * ((double) (this.parentLayout.getHeight() - 400)));
-        layoutParams2.leftMargin = (int) (Math.random() * ((double) (this.parentLayout.getWidth() - 400)));
-        this.container.setLayoutParams(layoutParams2);
+        LayoutParams params = (LayoutParams) this.container.getLayoutParams();
+        params.topMargin = (int) (Math.random() * (this.parentLayout.getHeight() - 400));
+        params.leftMargin = (int) (Math.random() * (this.parentLayout.getWidth() - 400));
+        this.container.setLayoutParams(params);
     }
 
     public void showControls() {
@@ -183,20 +183,20 @@ public class ShapeView extends RelativeLayout {
                 ShapeView.this.parentLayout = (RelativeLayout) ShapeView.this.getParent();
                 ShapeView.this.parentLayout.performClick();
                 ShapeView.this.parentLayout.removeView(ShapeView.this.container);
-                ArrayList<ImageItem> arrayList = BitmapUtils.imageItems;
+                ArrayList<ImageItem> imageItems = BitmapUtils.imageItems;
                 if (BitmapUtils.imageItems.size() == 1) {
-                    ShapeView.this.firstPanel.setVisibility(View.VISIBLE);
-                    ShapeView.this.secondPanel.setVisibility(View.GONE);
+                    ShapeView.this.navigationPanel.setVisibility(View.VISIBLE);
+                    ShapeView.this.shapePanel.setVisibility(View.GONE);
                 }
-                if (arrayList.size() != 0) {
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        if (arrayList.get(i).getViewId() == ShapeView.this.container.getId()) {
-                            arrayList.remove(i);
+                if (imageItems.size() != 0) {
+                    for (int i = 0; i < imageItems.size(); i++) {
+                        if (imageItems.get(i).getViewId() == ShapeView.this.container.getId()) {
+                            imageItems.remove(i);
                         }
 
                     }
                 } else {
-                    arrayList.clear();
+                    imageItems.clear();
                     Log.e(" ShapeView Else Size", "0");
                 }
             }
@@ -232,15 +232,15 @@ public class ShapeView extends RelativeLayout {
             ShapeView.this.showControls();
             if (!ShapeView.this.frozen) {
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         container.invalidate();
                         gestureDetector.onTouchEvent(motionEvent);
                         container.bringToFront();
                         container.performClick();
-                        ShapeView.this.touchOffsetX = (int) (motionEvent.getRawX() - ((float) ShapeView.this.layoutParams.leftMargin));
-                        ShapeView.this.touchOffsetY = (int) (motionEvent.getRawY() - ((float) ShapeView.this.layoutParams.topMargin));
+                        ShapeView.this.touchOffsetX = (int) (motionEvent.getRawX() - ShapeView.this.layoutParams.leftMargin);
+                        ShapeView.this.touchOffsetY = (int) (motionEvent.getRawY() - ShapeView.this.layoutParams.topMargin);
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         int rawX = (int) motionEvent.getRawX();
                         int rawY = (int) motionEvent.getRawY();
                         ShapeView.this.parentLayout = (RelativeLayout) ShapeView.this.getParent();
@@ -282,7 +282,7 @@ public class ShapeView extends RelativeLayout {
                 int rawX = ((int) motionEvent.getRawX()) - location[0];
                 int rawY = ((int) motionEvent.getRawY()) - location[1];
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         container.invalidate();
                         ShapeView.this.rotation = container.getRotation();
                         ShapeView.this.centerX = ShapeView.this.layoutParams.leftMargin + (container.getWidth() / 2);
@@ -290,12 +290,12 @@ public class ShapeView extends RelativeLayout {
                         ShapeView.this.touchOffsetX = rawX - ShapeView.this.centerX;
                         ShapeView.this.touchOffsetY = ShapeView.this.centerY - rawY;
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         int degrees = (int) (Math.toDegrees(Math.atan2(ShapeView.this.touchOffsetY, ShapeView.this.touchOffsetX)) - Math.toDegrees(Math.atan2(ShapeView.this.centerY - rawY, rawX - ShapeView.this.centerX)));
                         if (degrees < 0) {
                             degrees += 360;
                         }
-                        container.setRotation(((float) degrees + ShapeView.this.rotation) % 360.0f);
+                        container.setRotation((degrees + ShapeView.this.rotation) % 360.0f);
                         break;
                 }
             }
@@ -323,7 +323,7 @@ public class ShapeView extends RelativeLayout {
                 int rawY = (int) motionEvent.getRawY();
                 ShapeView.this.layoutParams = (LayoutParams) ShapeView.this.container.getLayoutParams();
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         container.invalidate();
                         ShapeView.this.touchOffsetX = rawX;
                         ShapeView.this.touchOffsetY = rawY;
@@ -333,22 +333,22 @@ public class ShapeView extends RelativeLayout {
                         ShapeView.this.startLeftMargin = ShapeView.this.layoutParams.leftMargin;
                         ShapeView.this.startTopMargin = ShapeView.this.layoutParams.topMargin;
                         break;
-                    case 2:
-                        float degrees = (float) Math.toDegrees(Math.atan2((double) (rawY - ShapeView.this.touchOffsetY), (double) (rawX - ShapeView.this.touchOffsetX)));
+                    case MotionEvent.ACTION_MOVE:
+                        float degrees = (float) Math.toDegrees(Math.atan2(rawY - ShapeView.this.touchOffsetY, rawX - ShapeView.this.touchOffsetX));
                         if (degrees < 0.0f) {
                             degrees += 360.0f;
                         }
-                        int sqrt = (int) (Math.sqrt((double) (((rawX - ShapeView.this.touchOffsetX) * (rawX - ShapeView.this.touchOffsetX)) + ((rawY - ShapeView.this.touchOffsetY) * (rawY - ShapeView.this.touchOffsetY)))) * Math.cos(Math.toRadians((double) (degrees - container.getRotation()))));
-                        int sqrt2 = (int) (Math.sqrt((double) (((rawX - ShapeView.this.touchOffsetX) * (rawX - ShapeView.this.touchOffsetX)) + ((rawY - ShapeView.this.touchOffsetY) * (rawY - ShapeView.this.touchOffsetY)))) * Math.sin(Math.toRadians((double) (degrees - container.getRotation()))));
-                        int i = (sqrt * 2) + ShapeView.this.startWidth;
-                        int i2 = (sqrt2 * 2) + ShapeView.this.startHeight;
-                        if (i > 250) {
-                            ShapeView.this.layoutParams.width = i;
-                            ShapeView.this.layoutParams.leftMargin = ShapeView.this.startLeftMargin - sqrt;
+                        int offsetX = (int) (Math.sqrt(((rawX - ShapeView.this.touchOffsetX) * (rawX - ShapeView.this.touchOffsetX)) + ((rawY - ShapeView.this.touchOffsetY) * (rawY - ShapeView.this.touchOffsetY))) * Math.cos(Math.toRadians(degrees - container.getRotation())));
+                        int offsetY = (int) (Math.sqrt(((rawX - ShapeView.this.touchOffsetX) * (rawX - ShapeView.this.touchOffsetX)) + ((rawY - ShapeView.this.touchOffsetY) * (rawY - ShapeView.this.touchOffsetY))) * Math.sin(Math.toRadians(degrees - container.getRotation())));
+                        int newWidth = (offsetX * 2) + ShapeView.this.startWidth;
+                        int newHeight = (offsetY * 2) + ShapeView.this.startHeight;
+                        if (newWidth > 250) {
+                            ShapeView.this.layoutParams.width = newWidth;
+                            ShapeView.this.layoutParams.leftMargin = ShapeView.this.startLeftMargin - offsetX;
                         }
-                        if (i2 > 250) {
-                            ShapeView.this.layoutParams.height = i2;
-                            ShapeView.this.layoutParams.topMargin = ShapeView.this.startTopMargin - sqrt2;
+                        if (newHeight > 250) {
+                            ShapeView.this.layoutParams.height = newHeight;
+                            ShapeView.this.layoutParams.topMargin = ShapeView.this.startTopMargin - offsetY;
                         }
                         ShapeView.this.container.setLayoutParams(ShapeView.this.layoutParams);
                         container.performLongClick();
@@ -372,19 +372,19 @@ public class ShapeView extends RelativeLayout {
 
         public void onClick(View view) {
             if (!ShapeView.this.frozen) {
-                ShapeView.this.secondPanel.setVisibility(View.GONE);
-                ShapeView.this.thirdPanel.setVisibility(View.GONE);
-                ShapeView.this.firstPanel.setVisibility(View.GONE);
+                ShapeView.this.shapePanel.setVisibility(View.GONE);
+                ShapeView.this.framePanel.setVisibility(View.GONE);
+                ShapeView.this.navigationPanel.setVisibility(View.GONE);
                 ShapeView.this.sliderPanel.setVisibility(View.VISIBLE);
                 ShapeView.this.opacitySeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
-                    public void onStartTrackingTouch(DiscreteSeekBar discreteSeekBar) {
+                    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
                     }
 
-                    public void onStopTrackingTouch(DiscreteSeekBar discreteSeekBar) {
+                    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
                     }
 
-                    public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int i, boolean z) {
-                        ShapeView.this.alpha = i;
+                    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                        ShapeView.this.alpha = value;
                         ShapeView.this.clipArtView.getBackground().setAlpha(ShapeView.this.alpha);
                         ShapeView.this.setShapeProgressValue(ShapeView.this.alpha);
                     }
