@@ -32,7 +32,7 @@ public class ClipArt extends RelativeLayout {
     private static final int MIN_SIZE = 160;
     private static final int MIN_HEIGHT = 150;
     private static final int DEFAULT_SIZE = 350;
-    LinearLayout mainPanel, opacityPanel, scalePanel, rotatePanel;
+    LinearLayout mainPanel, opacityPanel, shapePanel, framePanel;
 
     public LayoutInflater layoutInflater;
 
@@ -80,11 +80,11 @@ public class ClipArt extends RelativeLayout {
      * @param seekBar         seekBar
      * @param mainPanel       mainPanel
      * @param opacityPanel    opacityPanel
-     * @param scalePanel      scalePanel
-     * @param rotatePanel     rotatePanel
+     * @param shapePanel      shapePanel
+     * @param framePanel      framePanel
      */
 
-    public ClipArt(Context context, Drawable drawable, DiscreteSeekBar seekBar, LinearLayout mainPanel, LinearLayout opacityPanel, LinearLayout scalePanel, LinearLayout rotatePanel) {
+    public ClipArt(Context context, Drawable drawable, DiscreteSeekBar seekBar, LinearLayout mainPanel, LinearLayout opacityPanel, LinearLayout shapePanel, LinearLayout framePanel) {
         super(context);
         this.context = context;
         container = this;
@@ -92,8 +92,8 @@ public class ClipArt extends RelativeLayout {
         this.seekBar = seekBar;
         this.mainPanel = mainPanel;
         this.opacityPanel = opacityPanel;
-        this.scalePanel = scalePanel;
-        this.rotatePanel = rotatePanel;
+        this.shapePanel = shapePanel;
+        this.framePanel = framePanel;
         dragOffsetX = 0;
         dragOffsetY = 0;
         centerX = 0;
@@ -304,24 +304,24 @@ public class ClipArt extends RelativeLayout {
                         break;
 
                     case MotionEvent.ACTION_MOVE:
-                        int offsetX = (int) event.getRawX();
-                        int offsetY = (int) event.getRawY();
+                        int x = (int) event.getRawX();
+                        int y = (int) event.getRawY();
                         parentLayout = (RelativeLayout) getParent();
-                        RelativeLayout.LayoutParams coord = (RelativeLayout.LayoutParams) layoutParams;
+                        RelativeLayout.LayoutParams coord = layoutParams;
 
 
                         // Up to two thirds of the view may leave the left edge, and at least one
                         // third stays inside the right edge. Example: width 350 needs a margin
                         // above -233 and below parentWidth - 116. Out of range, the old margin is
                         // kept.
-                        if (offsetX - dragOffsetX > -((container.getWidth() * 2) / 3)
-                                && offsetX - dragOffsetX < parentLayout.getWidth() - (container.getWidth() / 3)) {
-                            coord.leftMargin = offsetX - dragOffsetX;
+                        if (x - dragOffsetX > -((container.getWidth() * 2) / 3)
+                                && x - dragOffsetX < parentLayout.getWidth() - (container.getWidth() / 3)) {
+                            coord.leftMargin = x - dragOffsetX;
                         }
 
-                        if (offsetY - dragOffsetY > -((container.getHeight() * 2) / 3)
-                                && offsetY - dragOffsetY < parentLayout.getHeight() - (container.getHeight() / 3)) {
-                            coord.topMargin = offsetY - dragOffsetY;
+                        if (y - dragOffsetY > -((container.getHeight() * 2) / 3)
+                                && y - dragOffsetY < parentLayout.getHeight() - (container.getHeight() / 3)) {
+                            coord.topMargin = y - dragOffsetY;
                         }
 
                         // setting image view margins for adjusting to appear on image location
@@ -512,8 +512,8 @@ public class ClipArt extends RelativeLayout {
         public void onClick(View v) {
             if (!frozen) {
                 mainPanel.setVisibility(View.GONE);
-                scalePanel.setVisibility(View.GONE);
-                rotatePanel.setVisibility(View.GONE);
+                shapePanel.setVisibility(View.GONE);
+                framePanel.setVisibility(View.GONE);
                 opacityPanel.setVisibility(View.VISIBLE);
                 // Each click installs a new listener that replaces the previous one; the last
                 // value is kept in progress.
