@@ -580,27 +580,27 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         try {
             Integer smileyId = null;
             if (smileyCat.equalsIgnoreCase("1"))
-                smileyId = GalleryConstants.smileyCategory1[position];
+                smileyId = GalleryConstants.cakeSmileys[position];
             else if (smileyCat.equalsIgnoreCase("2"))
-                smileyId = GalleryConstants.smileyCategory2[position];
+                smileyId = GalleryConstants.cartoonSmileys[position];
 
             else if (smileyCat.equalsIgnoreCase("3"))
-                smileyId = GalleryConstants.smileyCategory3[position];
+                smileyId = GalleryConstants.comicSmileys[position];
 
             else if (smileyCat.equalsIgnoreCase("4"))
-                smileyId = GalleryConstants.smileyCategory4[position];
+                smileyId = GalleryConstants.emojiSmileys[position];
 
             else if (smileyCat.equalsIgnoreCase("5"))
-                smileyId = GalleryConstants.smileyCategory5[position];
+                smileyId = GalleryConstants.faceSmileys[position];
 
             else if (smileyCat.equalsIgnoreCase("6"))
-                smileyId = GalleryConstants.smileyCategory6[position];
+                smileyId = GalleryConstants.flowerSmileys[position];
 
             else if (smileyCat.equalsIgnoreCase("7"))
-                smileyId = GalleryConstants.smileyCategory7[position];
+                smileyId = GalleryConstants.glassSmileys[position];
 
             else if (smileyCat.equalsIgnoreCase("8"))
-                smileyId = GalleryConstants.smileyCategory8[position];
+                smileyId = GalleryConstants.loveSmileys[position];
             else if (smileyCat.equalsIgnoreCase("9"))
                 smileyId = GalleryConstants.grad[position];
             else if (smileyCat.equalsIgnoreCase("10"))

@@ -24,14 +24,4 @@ public class GalleryConstants {
     public static Integer[] grad = {R.drawable.grad1, R.drawable.grad2, R.drawable.grad3};
     public static Integer[] fest = {R.drawable.fest1, R.drawable.fest2, R.drawable.fest3};
     public static Integer[] animal = {R.drawable.animal1, R.drawable.animal2, R.drawable.animal3};
-
-    /** The category numbers SmileyActivity returns, as EditActivity.addSmiley reads them. */
-    public static Integer[] smileyCategory1 = cakeSmileys;
-    public static Integer[] smileyCategory2 = cartoonSmileys;
-    public static Integer[] smileyCategory3 = comicSmileys;
-    public static Integer[] smileyCategory4 = emojiSmileys;
-    public static Integer[] smileyCategory5 = faceSmileys;
-    public static Integer[] smileyCategory6 = flowerSmileys;
-    public static Integer[] smileyCategory7 = glassSmileys;
-    public static Integer[] smileyCategory8 = loveSmileys;
 }
