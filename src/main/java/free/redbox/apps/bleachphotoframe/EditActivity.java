@@ -25,7 +25,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -479,7 +478,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
     public void deselectShapes() {
         for (int i = 0; i < editLayer.getChildCount(); i++) {
-            KeyEvent.Callback child = editLayer.getChildAt(i);
+            View child = editLayer.getChildAt(i);
             if (child instanceof ShapeView) {
                 ((ShapeView) editLayer.getChildAt(i)).hideControls();
             }
@@ -564,7 +563,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         int count = editLayer.getChildCount();
         for (int i = 0; i < count; i++) {
             try {
-                KeyEvent.Callback child = editLayer.getChildAt(i);
+                View child = editLayer.getChildAt(i);
                 if (child instanceof StickerView) {
                     ((StickerView) editLayer.getChildAt(i)).setControlItemsHidden();
                 }
@@ -691,7 +690,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
 
     public void hideClipArtControls() {
         for (int i = 0; i < editLayer.getChildCount(); i++) {
-            KeyEvent.Callback child = editLayer.getChildAt(i);
+            View child = editLayer.getChildAt(i);
             if (child instanceof ClipArt) {
                 ((ClipArt) editLayer.getChildAt(i)).hideControls();
             }
@@ -795,10 +794,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             return shapeIds.length;
         }
 
-        public ShapeGalleryAdapter(EditActivity editActivity, Context context2, Integer[] shapeIds2) {
+        public ShapeGalleryAdapter(EditActivity editActivity, Context context, Integer[] shapeIds) {
             this.activity = editActivity;
-            this.context = context2;
-            this.shapeIds = shapeIds2;
+            this.context = context;
+            this.shapeIds = shapeIds;
         }
     }
 
