@@ -95,7 +95,7 @@ public class DetailActivity extends AppCompatActivity {
                 myWallpaperManager.setBitmap(bitmapwall);
                 myWallpaperManager.suggestDesiredDimensions(width / 2, height / 2);
 
-                MDToast.makeText(DetailActivity.this, "Wallpaper Set Successfully", MDToast.LENGTH_SHORT, 1).show();
+                MDToast.makeText(DetailActivity.this, "Wallpaper Set Successfully", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
             } catch (IOException e) {
                 e.printStackTrace();
                 MDToast.makeText(DetailActivity.this, "Wallpaper Not Set", MDToast.LENGTH_SHORT, MDToast.TYPE_ERROR).show();
@@ -130,10 +130,10 @@ public class DetailActivity extends AppCompatActivity {
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(
                             file + ""))));
                     if (Glob.IMAGEALLARY.size() == 0) {
-                        MDToast.makeText(DetailActivity.this, "No Image Found..", MDToast.LENGTH_SHORT, 0).show();
+                        MDToast.makeText(DetailActivity.this, "No Image Found..", MDToast.LENGTH_SHORT, MDToast.TYPE_INFO).show();
                     }
                     dialog.dismiss();
-                    MDToast.makeText(DetailActivity.this, "Successfully Deleted", MDToast.LENGTH_SHORT, 1).show();
+                    MDToast.makeText(DetailActivity.this, "Successfully Deleted", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                     finish();
                 }
             });

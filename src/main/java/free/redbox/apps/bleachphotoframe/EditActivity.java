@@ -520,14 +520,14 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }else if (requestCode == 2) {
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
                 addText(data.getStringExtra("TEXT"), data.getIntExtra("TEXT_COLOR", 0), data.getIntExtra("TEXT_TYPEFACE_POS", 0), data.getIntExtra("TEXT_PATTERN_POS", 0), data.getBooleanExtra("TEXT_PATTERN_ENABLED", false), data.getIntExtra("TEXT_SHADER_POS", 0), data.getBooleanExtra("TEXT_SHADER_ENABLED", false));
                 return;
         }else if (requestCode == 3) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 addSmiley(data.getStringExtra("CATAGORY_NAME"), data.getIntExtra("SELECT_SMILEY_POSITION", 0));
             }
         }else if (requestCode == 5) {
@@ -647,7 +647,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             stickerText.setshader(patternPos, isPattern);
             stickerText.setColorCombinationShaderAddText(shaderPos, gradient);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(400, 250);
-            layoutParams.addRule(13, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             editLayer.addView(stickerText, layoutParams);
             stickerText.setId(textIdCounter++);
             hasText = true;

@@ -10,10 +10,10 @@ public class IsNetworkConnection {
         boolean status = false;
 
         try {
-            // Indices 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. A device without
-            // one of them returns null, and the caught exception leaves the result false.
-            if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                    connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+            // A device without one of these networks returns null, and the caught exception
+            // leaves the result false.
+            if (connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
+                    connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
                 status = true;
             }
         } catch (Exception e) {
