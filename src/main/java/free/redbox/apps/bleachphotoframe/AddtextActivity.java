@@ -41,17 +41,17 @@ public class AddtextActivity extends AppCompatActivity implements FilterItemAdap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_addtext);
-        editText = (EditText) findViewById(R.id.edit_text);
+        editText = findViewById(R.id.edit_text);
         editText.setTextColor(textColor);
 
-        LinearLayout colors = (LinearLayout) findViewById(R.id.layout_colors);
+        LinearLayout colors = findViewById(R.id.layout_colors);
         for (int color : ColorPalettes.getMaterialColorList()) {
             View swatch = swatch(colors);
             swatch.setBackgroundColor(color);
             swatch.setOnClickListener(new ColorClickListener(color));
         }
 
-        LinearLayout fonts = (LinearLayout) findViewById(R.id.layout_fonts);
+        LinearLayout fonts = findViewById(R.id.layout_fonts);
         for (int i = 0; i < BitmapUtils.fontFileNames.length; i++) {
             TextView font = new TextView(this);
             font.setText("Aa");
@@ -62,14 +62,14 @@ public class AddtextActivity extends AppCompatActivity implements FilterItemAdap
             fonts.addView(font, new LinearLayout.LayoutParams(dp(56), dp(48)));
         }
 
-        RecyclerView patterns = (RecyclerView) findViewById(R.id.recycler_patterns);
+        RecyclerView patterns = findViewById(R.id.recycler_patterns);
         patterns.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         FilterItemAdapter patternAdapter = new FilterItemAdapter(StickerTextView.PATTERNS, this, 0,
                 R.drawable.item_effect_selector, 100, false);
         patternAdapter.setSelectionListener(this);
         patterns.setAdapter(patternAdapter);
 
-        LinearLayout gradients = (LinearLayout) findViewById(R.id.layout_gradients);
+        LinearLayout gradients = findViewById(R.id.layout_gradients);
         for (int i = 0; i < StickerTextView.GRADIENTS.length; i++) {
             View swatch = swatch(gradients);
             swatch.setBackgroundDrawable(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, StickerTextView.GRADIENTS[i]));

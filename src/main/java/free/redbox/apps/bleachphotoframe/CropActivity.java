@@ -26,12 +26,12 @@ public class CropActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
-        cropView = (ImageCropView) findViewById(R.id.image_cropview);
+        cropView = findViewById(R.id.image_cropview);
 
         cropView.setImageBitmap(Glob.bitmap);
         cropView.setAspectRatio(1, 1);
 
-        backButton = (ImageView) findViewById(R.id.Back);
+        backButton = findViewById(R.id.Back);
         backButton.setOnClickListener(new BackClickListener());
 
 

@@ -47,15 +47,15 @@ public class DetailActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        imageView = (ImageView) findViewById(R.id.ivimage);
+        imageView = findViewById(R.id.ivimage);
 
-        deleteButton = (ImageView) findViewById(R.id.ivdelete);
+        deleteButton = findViewById(R.id.ivdelete);
         deleteButton.setOnClickListener(new DeleteClickListener());
 
-        shareButton = (ImageView) findViewById(R.id.ivshare);
+        shareButton = findViewById(R.id.ivshare);
         shareButton.setOnClickListener(new ShareClickListener());
 
-        wallpaperButton = (ImageView) findViewById(R.id.ivwallpaper);
+        wallpaperButton = findViewById(R.id.ivwallpaper);
 
         wallpaperButton.setOnClickListener(new WallpaperClickListener());
 
@@ -114,7 +114,7 @@ public class DetailActivity extends AppCompatActivity {
             dialog.setContentView(R.layout.custom_dialog);
             dialog.setTitle("Delete File...");
             dialog.setCancelable(true);
-            Button possitivebtn = (Button) dialog.findViewById(R.id.possitivebtn);
+            Button possitivebtn = dialog.findViewById(R.id.possitivebtn);
             possitivebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -137,14 +137,14 @@ public class DetailActivity extends AppCompatActivity {
                     finish();
                 }
             });
-            Button negativebtn = (Button) dialog.findViewById(R.id.negativebtn);
+            Button negativebtn = dialog.findViewById(R.id.negativebtn);
             negativebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            Button cencelbtn = (Button) dialog.findViewById(R.id.cencelbtn);
+            Button cencelbtn = dialog.findViewById(R.id.cencelbtn);
             cencelbtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

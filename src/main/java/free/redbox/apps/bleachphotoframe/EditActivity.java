@@ -200,23 +200,23 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void bindViews() {
-        frameImage = (ImageView) findViewById(R.id.imageFrame);
-        editLayer = (RelativeLayout) findViewById(R.id.relative_edit);
-        frameRecycler = (RecyclerView) findViewById(R.id.recyclerViewFrame);
-        shapeRecycler = (RecyclerView) findViewById(R.id.recyclerViewShape);
-        navigationMenu = (LinearLayout) findViewById(R.id.layout_navigation_menu);
-        shapeMenu = (LinearLayout) findViewById(R.id.layout_shape3);
-        frameMenu = (LinearLayout) findViewById(R.id.layout_shape2);
-        opacityMenu = (LinearLayout) findViewById(R.id.layout_opacity_shape);
-        addButton = (LinearLayout) findViewById(R.id.btn_addNAVMENU);
-        shapeButton = (LinearLayout) findViewById(R.id.btn_shapeNAVMENU);
-        frameButton = (LinearLayout) findViewById(R.id.btn_frameNAVMENU);
-        stickerButton = (LinearLayout) findViewById(R.id.btn_stickerNAVMENU);
-        textButton = (LinearLayout) findViewById(R.id.btn_textNAVMENU);
-        confirmButton = (LinearLayout) findViewById(R.id.btn_confirmNAVMENU);
-        backShapeButton = (ImageView) findViewById(R.id.btn_back_shape);
-        backFrameButton = (ImageView) findViewById(R.id.btn_back_frame);
-        opacitySeekBar = (DiscreteSeekBar) findViewById(R.id.seekbar_opacity_shape);
+        frameImage = findViewById(R.id.imageFrame);
+        editLayer = findViewById(R.id.relative_edit);
+        frameRecycler = findViewById(R.id.recyclerViewFrame);
+        shapeRecycler = findViewById(R.id.recyclerViewShape);
+        navigationMenu = findViewById(R.id.layout_navigation_menu);
+        shapeMenu = findViewById(R.id.layout_shape3);
+        frameMenu = findViewById(R.id.layout_shape2);
+        opacityMenu = findViewById(R.id.layout_opacity_shape);
+        addButton = findViewById(R.id.btn_addNAVMENU);
+        shapeButton = findViewById(R.id.btn_shapeNAVMENU);
+        frameButton = findViewById(R.id.btn_frameNAVMENU);
+        stickerButton = findViewById(R.id.btn_stickerNAVMENU);
+        textButton = findViewById(R.id.btn_textNAVMENU);
+        confirmButton = findViewById(R.id.btn_confirmNAVMENU);
+        backShapeButton = findViewById(R.id.btn_back_shape);
+        backFrameButton = findViewById(R.id.btn_back_frame);
+        opacitySeekBar = findViewById(R.id.seekbar_opacity_shape);
 
 //        setting listener
         addButton.setOnClickListener(this);
@@ -276,8 +276,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 AlertDialog.Builder dialog = new AlertDialog.Builder(EditActivity.this);
                 LayoutInflater linf = LayoutInflater.from(EditActivity.this);
                 View inflatedLayout = linf.inflate(R.layout.native_dialoglayout, null);
-                TextView allText = (TextView) inflatedLayout.findViewById(R.id.txt_titleMessage);
-                TextView txtState = (TextView) inflatedLayout.findViewById(R.id.txt_titleAlert);
+                TextView allText = inflatedLayout.findViewById(R.id.txt_titleMessage);
+                TextView txtState = inflatedLayout.findViewById(R.id.txt_titleAlert);
                 txtState.setText(R.string.native_confirmationtitle);
                 allText.setText(R.string.native_confirmmessage);
                 dialog.setView(inflatedLayout);
@@ -355,8 +355,8 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 AlertDialog.Builder dialog = new AlertDialog.Builder(this);
                 LayoutInflater linf = LayoutInflater.from(this);
                 View inflatedLayout = linf.inflate(R.layout.native_dialoglayout, null);
-                TextView allText = (TextView) inflatedLayout.findViewById(R.id.txt_titleMessage);
-                TextView txtState = (TextView) inflatedLayout.findViewById(R.id.txt_titleAlert);
+                TextView allText = inflatedLayout.findViewById(R.id.txt_titleMessage);
+                TextView txtState = inflatedLayout.findViewById(R.id.txt_titleAlert);
                 txtState.setText(R.string.native_confirmationtitle);
                 allText.setText(R.string.native_confirmmessage);
                 dialog.setView(inflatedLayout);
@@ -607,7 +607,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             else if (smileyCat.equalsIgnoreCase("11"))
                 smileyId = GalleryConstants.animal[position];
 
-            addClipArt(ContextCompat.getDrawable(getApplicationContext(), smileyId.intValue()));
+            addClipArt(ContextCompat.getDrawable(getApplicationContext(), smileyId));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -729,7 +729,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             ShapeViewHolder(ShapeGalleryAdapter shapeGalleryAdapter, View itemView) {
                 super(itemView);
                 this.adapter = shapeGalleryAdapter;
-                this.imageView = (ImageView) itemView.findViewById(R.id.gallery_shape_imageview);
+                this.imageView = itemView.findViewById(R.id.gallery_shape_imageview);
             }
         }
 
@@ -817,7 +817,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
             public FrameViewHolder(FrameGalleryAdapter frameGalleryAdapter, View itemView) {
                 super(itemView);
                 this.adapter = frameGalleryAdapter;
-                this.imageView = (ImageView) itemView.findViewById(R.id.gallery_frame_imageview);
+                this.imageView = itemView.findViewById(R.id.gallery_frame_imageview);
             }
         }
 

@@ -32,11 +32,11 @@ public class MyCreationActivity extends AppCompatActivity {
         IntertitialAds intertitialAds = new IntertitialAds();
         intertitialAds.IntertitialAds(getApplicationContext());
 
-        noImageView = (ImageView) findViewById(R.id.txtNoImageFound);
+        noImageView = findViewById(R.id.txtNoImageFound);
 
         setupGrid();
 
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton = findViewById(R.id.ivBack);
         backButton.setOnClickListener(new BackClickListener());
     }
 
@@ -47,7 +47,7 @@ public class MyCreationActivity extends AppCompatActivity {
     }
 
    private void setupGrid() {
-        gridView = (GridView) findViewById(R.id.gridview);
+        gridView = findViewById(R.id.gridview);
         checkPermissionAndLoad();
 
         if (Glob.IMAGEALLARY.size() <= 0) {

@@ -58,14 +58,14 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_sharing);
-        previewImage = (ImageView) findViewById(R.id.ivimage);
-        downloadButton=(ImageView)findViewById(R.id.ivdownload);
-        shareButton = (ImageView) findViewById(R.id.ivshare);
-        effectButton=(ImageView)findViewById(R.id.ivEffect);
-        effectLayout=(RelativeLayout)findViewById(R.id.rlEffect);
+        previewImage = findViewById(R.id.ivimage);
+        downloadButton=findViewById(R.id.ivdownload);
+        shareButton = findViewById(R.id.ivshare);
+        effectButton=findViewById(R.id.ivEffect);
+        effectLayout=findViewById(R.id.rlEffect);
         effectButton.setOnClickListener(new EffectToggleListener());
         shareButton.setOnClickListener(new ShareClickListener());
-        wallpaperButton=(ImageView)findViewById(R.id.ivwallpaper);
+        wallpaperButton=findViewById(R.id.ivwallpaper);
         wallpaperButton.setOnClickListener(new WallpaperClickListener());
         previewImage.setImageBitmap(Glob.final_bitmap);
         downloadButton.setOnClickListener(new DownloadClickListener());
@@ -93,44 +93,44 @@ public class SharingActivity extends AppCompatActivity implements View.OnClickLi
     }
     private void bindEffectButtons() {
 
-        originalEffectButton = (ImageView) findViewById(R.id.ef_original);
+        originalEffectButton = findViewById(R.id.ef_original);
         originalEffectButton.setOnClickListener(this);
 
-        effectButton1 = (ImageView) findViewById(R.id.ef1);
+        effectButton1 = findViewById(R.id.ef1);
         effectButton1.setOnClickListener(this);
 
-        effectButton2 = (ImageView) findViewById(R.id.ef2);
+        effectButton2 = findViewById(R.id.ef2);
         effectButton2.setOnClickListener(this);
 
-        effectButton4 = (ImageView) findViewById(R.id.ef4);
+        effectButton4 = findViewById(R.id.ef4);
         effectButton4.setOnClickListener(this);
-        effectButton5 = (ImageView) findViewById(R.id.ef5);
+        effectButton5 = findViewById(R.id.ef5);
         effectButton5.setOnClickListener(this);
-        effectButton6 = (ImageView) findViewById(R.id.ef6);
+        effectButton6 = findViewById(R.id.ef6);
         effectButton6.setOnClickListener(this);
-        effectButton7 = (ImageView) findViewById(R.id.ef7);
+        effectButton7 = findViewById(R.id.ef7);
         effectButton7.setOnClickListener(this);
-        effectButton8 = (ImageView) findViewById(R.id.ef8);
+        effectButton8 = findViewById(R.id.ef8);
         effectButton8.setOnClickListener(this);
-        effectButton9 = (ImageView) findViewById(R.id.ef9);
+        effectButton9 = findViewById(R.id.ef9);
         effectButton9.setOnClickListener(this);
-        effectButton14 = (ImageView) findViewById(R.id.ef14);
+        effectButton14 = findViewById(R.id.ef14);
         effectButton14.setOnClickListener(this);
-        effectButton15 = (ImageView) findViewById(R.id.ef15);
+        effectButton15 = findViewById(R.id.ef15);
         effectButton15.setOnClickListener(this);
-        effectButton16 = (ImageView) findViewById(R.id.ef16);
+        effectButton16 = findViewById(R.id.ef16);
         effectButton16.setOnClickListener(this);
-        effectButton17 = (ImageView) findViewById(R.id.ef17);
+        effectButton17 = findViewById(R.id.ef17);
         effectButton17.setOnClickListener(this);
-        effectButton18 = (ImageView) findViewById(R.id.ef18);
+        effectButton18 = findViewById(R.id.ef18);
         effectButton18.setOnClickListener(this);
-        effectButton19 = (ImageView) findViewById(R.id.ef19);
+        effectButton19 = findViewById(R.id.ef19);
         effectButton19.setOnClickListener(this);
-        effectButton20 = (ImageView) findViewById(R.id.ef20);
+        effectButton20 = findViewById(R.id.ef20);
         effectButton20.setOnClickListener(this);
-        effectButton21 = (ImageView) findViewById(R.id.ef21);
+        effectButton21 = findViewById(R.id.ef21);
         effectButton21.setOnClickListener(this);
-        effectButton22 = (ImageView) findViewById(R.id.ef22);
+        effectButton22 = findViewById(R.id.ef22);
         effectButton22.setOnClickListener(this);
 
 

@@ -47,9 +47,9 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
         bindViews();
         activity = this;
         setupExtras();
-        backButton = (ImageView) findViewById(R.id.Back);
+        backButton = findViewById(R.id.Back);
         backButton.setOnClickListener(new BackClickListener());
-        doneButton = (ImageView) findViewById(R.id.done);
+        doneButton = findViewById(R.id.done);
         doneButton.setOnClickListener(new DoneClickListener());
 
         category="1";
@@ -59,19 +59,19 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void bindViews() {
-        gridView = (GridView) findViewById(R.id.gridview_smiley);
-        cakeButton = (ImageView) findViewById(R.id.btn_cakeSMILEY);
-        cartoonButton = (ImageView) findViewById(R.id.btn_cartoonSMILEY);
-        comicButton = (ImageView) findViewById(R.id.btn_comicSMILEY);
-        emojiButton = (ImageView) findViewById(R.id.btn_emojiSMILEY);
-        faceButton = (ImageView) findViewById(R.id.btn_faceSMILEY);
-        flowerButton = (ImageView) findViewById(R.id.btn_flowerSMILEY);
-        glassButton = (ImageView) findViewById(R.id.btn_glassSMILEY);
-        loveButton = (ImageView) findViewById(R.id.btn_loveSMILEY);
+        gridView = findViewById(R.id.gridview_smiley);
+        cakeButton = findViewById(R.id.btn_cakeSMILEY);
+        cartoonButton = findViewById(R.id.btn_cartoonSMILEY);
+        comicButton = findViewById(R.id.btn_comicSMILEY);
+        emojiButton = findViewById(R.id.btn_emojiSMILEY);
+        faceButton = findViewById(R.id.btn_faceSMILEY);
+        flowerButton = findViewById(R.id.btn_flowerSMILEY);
+        glassButton = findViewById(R.id.btn_glassSMILEY);
+        loveButton = findViewById(R.id.btn_loveSMILEY);
 
-        animalButton=(ImageView)findViewById(R.id.btn_animal);
-        gradButton=(ImageView)findViewById(R.id.btn_grad);
-        festButton=(ImageView)findViewById(R.id.btn_fest);
+        animalButton=findViewById(R.id.btn_animal);
+        gradButton=findViewById(R.id.btn_grad);
+        festButton=findViewById(R.id.btn_fest);
 
         cakeButton.setOnClickListener(this);
         cartoonButton.setOnClickListener(this);
@@ -258,7 +258,7 @@ public class SmileyActivity extends AppCompatActivity implements View.OnClickLis
                 convertView.setSelected(true);
             }
 
-            itemImage = (ImageView) convertView.findViewById(R.id.img_gridsmiley);
+            itemImage = convertView.findViewById(R.id.img_gridsmiley);
             itemImage.setImageBitmap(BitmapUtils.decodeSampledBitmap(
                     owner.getResources(), smileyIds[position], 160, 160));
 

@@ -49,7 +49,7 @@ public class StartingActivity extends AppCompatActivity {
         findViewById(R.id.btn_start).setOnClickListener(new StartClickListener());
         findViewById(R.id.btn_mycreation).setOnClickListener(new MyCreationClickListener());
 
-        RecyclerView adRecycler = (RecyclerView) findViewById(R.id.recycler_ads);
+        RecyclerView adRecycler = findViewById(R.id.recycler_ads);
         adRecycler.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT));
         adRecycler.addItemDecoration(new SpacingItemDecoration(SPAN_COUNT,
                 (int) (10 * getResources().getDisplayMetrics().density), true));

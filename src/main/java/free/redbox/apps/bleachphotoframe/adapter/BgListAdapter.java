@@ -32,7 +32,7 @@ public class BgListAdapter extends RecyclerView.Adapter<BgListAdapter.MyViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv);
+            imageView = itemView.findViewById(R.id.iv);
         }
     }
 

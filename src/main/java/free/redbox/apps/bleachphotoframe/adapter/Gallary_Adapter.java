@@ -60,7 +60,7 @@ public class Gallary_Adapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.list_item_gallary1, parent, false);
             hold = new IconHolder();
-            hold.icon = (ImageView)convertView.findViewById(R.id.imgIcon);
+            hold.icon = convertView.findViewById(R.id.imgIcon);
             convertView.setTag(hold);
         } else
             hold = (IconHolder)convertView.getTag();

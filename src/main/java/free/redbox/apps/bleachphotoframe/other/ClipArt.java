@@ -102,19 +102,19 @@ public class ClipArt extends RelativeLayout {
 
         layoutInflater.inflate(R.layout.clipart, this, true);
 
-        deleteButton = (ImageButton) findViewById(R.id.del);
-        rotateButton = (ImageButton) findViewById(R.id.rotate);
-        scaleButton = (ImageButton) findViewById(R.id.sacle);
-        opacityButton = (ImageButton) findViewById(R.id.opacity);
+        deleteButton = findViewById(R.id.del);
+        rotateButton = findViewById(R.id.rotate);
+        scaleButton = findViewById(R.id.sacle);
+        opacityButton = findViewById(R.id.opacity);
 
-        borderView = (ImageView) findViewById(R.id.image);
+        borderView = findViewById(R.id.image);
 
         // Starts at 350 by 350. The drag listener reads this same layoutParams field, and the
         // scale and rotate listeners replace it with the container's current params.
         layoutParams = new RelativeLayout.LayoutParams(DEFAULT_SIZE, DEFAULT_SIZE);
         container.setLayoutParams(layoutParams);
 
-        clipArtImage = (ImageView) findViewById(R.id.clipart);
+        clipArtImage = findViewById(R.id.clipart);
         clipArtImage.setBackgroundDrawable(drawable);
         // Tag stays 0 until setColor stores the last applied color here.
         clipArtImage.setTag(0);

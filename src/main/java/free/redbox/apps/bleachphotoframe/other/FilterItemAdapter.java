@@ -82,7 +82,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.It
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            filterImage = (ImageView) itemView.findViewById(R.id.filter_image);
+            filterImage = itemView.findViewById(R.id.filter_image);
 
         }
 

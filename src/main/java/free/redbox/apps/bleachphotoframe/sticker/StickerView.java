@@ -44,12 +44,12 @@ public abstract class StickerView extends RelativeLayout {
         this.shapeMenu = shapeMenu;
         this.frameMenu = frameMenu;
         LayoutInflater.from(context).inflate(R.layout.sticker_view, this, true);
-        borderView = (ImageView) findViewById(R.id.image);
-        content = (FrameLayout) findViewById(R.id.sticker_content);
-        deleteButton = (ImageButton) findViewById(R.id.del);
-        rotateButton = (ImageButton) findViewById(R.id.rotate);
-        scaleButton = (ImageButton) findViewById(R.id.sacle);
-        opacityButton = (ImageButton) findViewById(R.id.opacity);
+        borderView = findViewById(R.id.image);
+        content = findViewById(R.id.sticker_content);
+        deleteButton = findViewById(R.id.del);
+        rotateButton = findViewById(R.id.rotate);
+        scaleButton = findViewById(R.id.sacle);
+        opacityButton = findViewById(R.id.opacity);
 
         setOnTouchListener(new DragTouchListener());
         scaleButton.setOnTouchListener(new ScaleTouchListener());
