@@ -6,7 +6,7 @@ import com.google.android.gms.nearby.messages.PublishCallback;
 import com.google.android.gms.nearby.messages.internal.zzv;
 
 public final class PublishExpiryDelegate extends zzv {
-    private static final zzcvf<PublishCallback> expiryCallback = new PublishExpiryCallbackAlt();
+    private static final zzcvf<PublishCallback> expiryCallback = new PublishExpiryDelegateCallback();
     private final zzci<PublishCallback> callbackHolder;
 
     public PublishExpiryDelegate(zzci<PublishCallback> callbackHolder) {

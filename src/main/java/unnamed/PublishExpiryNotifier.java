@@ -8,7 +8,7 @@ import com.google.android.gms.nearby.messages.PublishCallback;
 import com.google.android.gms.nearby.messages.internal.zzv;
 
 public class PublishExpiryNotifier extends zzv {
-    private static final zzcvf<PublishCallback> expiryCallback = new PublishExpiryCallback();
+    private static final zzcvf<PublishCallback> expiryCallback = new PublishExpiryNotifierCallback();
     @Nullable
     private final zzci<PublishCallback> callbackHolder;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.nearby.messages.SubscribeCallback;
 import com.google.android.gms.nearby.messages.internal.zzab;
 
 public final class SubscribeExpiryDelegate extends zzab {
-    private static final zzcvf<SubscribeCallback> expiryCallback = new SubscribeExpiryCallbackAlt();
+    private static final zzcvf<SubscribeCallback> expiryCallback = new SubscribeExpiryDelegateCallback();
     private final zzci<SubscribeCallback> callbackHolder;
 
     public SubscribeExpiryDelegate(zzci<SubscribeCallback> callbackHolder) {

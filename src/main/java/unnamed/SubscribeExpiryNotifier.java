@@ -8,7 +8,7 @@ import com.google.android.gms.nearby.messages.SubscribeCallback;
 import com.google.android.gms.nearby.messages.internal.zzab;
 
 public class SubscribeExpiryNotifier extends zzab {
-    private static final zzcvf<SubscribeCallback> expiryCallback = new SubscribeExpiryCallback();
+    private static final zzcvf<SubscribeCallback> expiryCallback = new SubscribeExpiryNotifierCallback();
     @Nullable
     private final zzci<SubscribeCallback> callbackHolder;
 

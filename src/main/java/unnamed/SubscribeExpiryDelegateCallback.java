@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.zzcvf;
 import com.google.android.gms.nearby.messages.SubscribeCallback;
 
-final class SubscribeExpiryCallbackAlt extends zzcvf<SubscribeCallback> {
-    SubscribeExpiryCallbackAlt() {
+final class SubscribeExpiryDelegateCallback extends zzcvf<SubscribeCallback> {
+    SubscribeExpiryDelegateCallback() {
     }
 
     @Override

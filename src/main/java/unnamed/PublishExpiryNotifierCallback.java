@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.zzcvf;
 import com.google.android.gms.nearby.messages.PublishCallback;
 
-final class PublishExpiryCallbackAlt extends zzcvf<PublishCallback> {
-    PublishExpiryCallbackAlt() {
+final class PublishExpiryNotifierCallback extends zzcvf<PublishCallback> {
+    PublishExpiryNotifierCallback() {
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.zzcvf;
 import com.google.android.gms.nearby.messages.PublishCallback;
 
-final class PublishExpiryCallback extends zzcvf<PublishCallback> {
-    PublishExpiryCallback() {
+final class PublishExpiryDelegateCallback extends zzcvf<PublishCallback> {
+    PublishExpiryDelegateCallback() {
     }
 
     @Override

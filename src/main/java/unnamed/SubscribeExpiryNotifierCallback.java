@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.gms.internal.zzcvf;
 import com.google.android.gms.nearby.messages.SubscribeCallback;
 
-final class SubscribeExpiryCallback extends zzcvf<SubscribeCallback> {
-    SubscribeExpiryCallback() {
+final class SubscribeExpiryNotifierCallback extends zzcvf<SubscribeCallback> {
+    SubscribeExpiryNotifierCallback() {
     }
 
     @Override
