@@ -22,7 +22,7 @@ public final class PublishMessageAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.a(this.getResultHolder(), zzaf.zza(this.message), this.callback, this.options);
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.a(this.getResultHolder(), zzaf.zza(this.message), this.callback, this.options);
     }
 }

@@ -16,7 +16,7 @@ public final class ReleaseCallbackAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.b(this.getResultHolder(), this.resultHolder);
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.b(this.getResultHolder(), this.resultHolder);
     }
 }

@@ -19,9 +19,9 @@ public final class RequestAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzd MessagesClient = (zzah)apiClient;
+        zzd messagesClient = (zzah)apiClient;
         zzci<zzn<Status>> resultHolder = this.getResultHolder();
         zzh listener = new zzh(new zzcvd(resultHolder));
-        ((zzs)MessagesClient.zzalw()).zza(listener);
+        ((zzs)messagesClient.zzalw()).zza(listener);
     }
 }

@@ -16,7 +16,7 @@ public final class ResultDeliveryAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.c(this.getResultHolder(), this.resultHolder);
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.c(this.getResultHolder(), this.resultHolder);
     }
 }

@@ -16,7 +16,7 @@ public final class ResultHolderAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.a(this.getResultHolder(), this.resultHolder);
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.a(this.getResultHolder(), this.resultHolder);
     }
 }

@@ -21,7 +21,7 @@ public final class SubscribeAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.a(this.getResultHolder(), this.callbackHolder, this.callback, this.options, null);
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.a(this.getResultHolder(), this.callbackHolder, this.callback, this.options, null);
     }
 }

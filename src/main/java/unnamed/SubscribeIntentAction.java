@@ -22,7 +22,7 @@ public final class SubscribeIntentAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.a(this.getResultHolder(), this.intent, this.callback, this.options);
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.a(this.getResultHolder(), this.intent, this.callback, this.options);
     }
 }

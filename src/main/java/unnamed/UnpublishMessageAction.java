@@ -17,7 +17,7 @@ public final class UnpublishMessageAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.a(this.getResultHolder(), zzaf.zza(this.message));
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.a(this.getResultHolder(), zzaf.zza(this.message));
     }
 }

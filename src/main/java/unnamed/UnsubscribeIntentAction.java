@@ -17,7 +17,7 @@ public final class UnsubscribeIntentAction extends NearbyMessagesAction {
 
     @Override
     protected final void zza(Api.zzb apiClient) {
-        zzah MessagesClient = (zzah)apiClient;
-        MessagesClient.a(this.getResultHolder(), this.intent);
+        zzah messagesClient = (zzah)apiClient;
+        messagesClient.a(this.getResultHolder(), this.intent);
     }
 }
