@@ -20,7 +20,7 @@ final class DataTypeFieldAccessor implements zzbwk {
      * position must lie in 0 to size minus 1, or the list lookup throws IndexOutOfBoundsException.
      */
     private static Field getField(DataType dataType, int position) {
-        return (Field) dataType.getFields().get(position);
+        return dataType.getFields().get(position);
     }
 
     @Override
