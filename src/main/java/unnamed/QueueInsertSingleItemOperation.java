@@ -45,7 +45,7 @@ public final class QueueInsertSingleItemOperation extends RemoteMediaPlayer.b {
                         customData);
             } catch (IllegalStateException e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
-            } catch (zzbel zzbel) {
+            } catch (zzbel e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
             } finally {
                 RemoteMediaPlayer.f(player).a(null);

@@ -41,7 +41,7 @@ public final class QueueLoadItemsOperation extends RemoteMediaPlayer.b {
                         customData);
             } catch (IllegalStateException e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
-            } catch (zzbel zzbel) {
+            } catch (zzbel e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
             } finally {
                 RemoteMediaPlayer.f(player).a(null);

@@ -35,7 +35,7 @@ public final class QueueRemoveItemIfPresentOperation extends RemoteMediaPlayer.b
                     RemoteMediaPlayer.g(player).zza(a, new int[]{itemId}, customData);
                 } catch (IllegalStateException e) {
                     setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
-                } catch (zzbel zzbel) {
+                } catch (zzbel e) {
                     setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
                 } finally {
                     RemoteMediaPlayer.f(player).a(null);

@@ -32,7 +32,7 @@ public final class QueueUpdateCustomDataOperation extends RemoteMediaPlayer.b {
                 RemoteMediaPlayer.g(player).zza(a, 0, -1L, null, -1, null, customData);
             } catch (IllegalStateException e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
-            } catch (zzbel zzbel) {
+            } catch (zzbel e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
             } finally {
                 RemoteMediaPlayer.f(player).a(null);

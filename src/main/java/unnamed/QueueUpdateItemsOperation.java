@@ -36,7 +36,7 @@ public final class QueueUpdateItemsOperation extends RemoteMediaPlayer.b {
                 RemoteMediaPlayer.g(player).zza(a, trackIds, index, customData);
             } catch (IllegalStateException e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
-            } catch (zzbel zzbel) {
+            } catch (zzbel e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
             } finally {
                 RemoteMediaPlayer.f(player).a(null);

@@ -30,7 +30,7 @@ public final class SetActiveTracksOperation extends RemoteMediaPlayer.b {
                 RemoteMediaPlayer.g(player).zza(a, trackIds);
             } catch (IllegalStateException e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
-            } catch (zzbel zzbel) {
+            } catch (zzbel e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
             } finally {
                 RemoteMediaPlayer.f(player).a(null);

@@ -31,7 +31,7 @@ public final class SetTextTrackStyleOperation extends RemoteMediaPlayer.b {
                 RemoteMediaPlayer.g(player).zza(a, textTrackStyle);
             } catch (IllegalStateException e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
-            } catch (zzbel zzbel) {
+            } catch (zzbel e) {
                 setResult((RemoteMediaPlayer.MediaChannelResult) zzb(new Status(2100)));
             } finally {
                 RemoteMediaPlayer.f(player).a(null);
