@@ -531,7 +531,7 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
                 addSmiley(data.getStringExtra("CATAGORY_NAME"), data.getIntExtra("SELECT_SMILEY_POSITION", 0));
             }
         }else if (requestCode == 5) {
-            String[] filePathColoumn = new String[]{"_data"};
+            String[] filePathColoumn = new String[]{MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(data.getData(), filePathColoumn, null, null, null);
             String path = null;
             if (cursor != null) {
@@ -896,10 +896,10 @@ public class EditActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         public void onClick(View v) {
-            if (Environment.getExternalStorageState().equals("mounted")) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 Intent intent = new Intent();
                 intent.setType("image/*");
-                intent.setAction("android.intent.action.PICK");
+                intent.setAction(Intent.ACTION_PICK);
                 activity.startActivityForResult(Intent.createChooser(intent, activity.getApplicationContext().getString(R.string.selectfrom)), 5);
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -68,7 +69,7 @@ public class StartingActivity extends AppCompatActivity {
             return;
         }
         if (requestCode == PICK_IMAGE) {
-            String[] filePathColumn = new String[]{"_data"};
+            String[] filePathColumn = new String[]{MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
             String path = null;
             if (cursor != null) {
