@@ -5,12 +5,12 @@ import com.google.android.gms.internal.zzca;
 public final class BitsliceCipher implements BlockTransform {
     private zzca state;
     
-    private BitsliceCipher(zzca zzca) {
-        state = zzca;
+    private BitsliceCipher(zzca state) {
+        this.state = state;
     }
     
-    public BitsliceCipher(zzca zzca, CipherParams unused) {
-        this(zzca);
+    public BitsliceCipher(zzca state, CipherParams unused) {
+        this(state);
     }
     
     // Mixes the shared bit-sliced state in place; neither byte array is read.

@@ -26,8 +26,8 @@ public final class CipherCore implements BlockTransform {
      * A null argument is accepted here and fails only later, with a NullPointerException at the
      * first field read in process.
      */
-    private CipherCore(zzca starterState) {
-       this.state = starterState;
+    private CipherCore(zzca state) {
+       this.state = state;
     }
     
     // One pass of the bitwise mixing network over the shared state; the arguments are not used.
@@ -2217,9 +2217,9 @@ public final class CipherCore implements BlockTransform {
     }
     
     // The parameters are not used.
-    public CipherCore(zzca starterState, CipherParams params) {
+    public CipherCore(zzca state, CipherParams params) {
         // This constructor delegates to the private one, so the instance gets exactly the given
         // zzca reference and keeps nothing from params.
-        this(starterState);
+        this(state);
     }
 }
