@@ -36,7 +36,7 @@ public class ShadowCircleView extends ImageView {
         } else {
             OvalShadow oval = new OvalShadow(this.shadowRadius);
             circle = new ShapeDrawable(oval);
-            this.setLayerType(1, circle.getPaint());
+            this.setLayerType(LAYER_TYPE_SOFTWARE, circle.getPaint());
             circle.getPaint().setShadowLayer((float) this.shadowRadius, (float) shadowXOffset, (float) shadowYOffset, 503316480);
             int padding = this.shadowRadius;
 
