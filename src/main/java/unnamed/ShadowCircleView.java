@@ -37,7 +37,7 @@ public class ShadowCircleView extends ImageView {
             OvalShadow oval = new OvalShadow(this.shadowRadius);
             circle = new ShapeDrawable(oval);
             this.setLayerType(LAYER_TYPE_SOFTWARE, circle.getPaint());
-            circle.getPaint().setShadowLayer((float) this.shadowRadius, (float) shadowXOffset, (float) shadowYOffset, 503316480);
+            circle.getPaint().setShadowLayer(this.shadowRadius, shadowXOffset, shadowYOffset, 503316480);
             int padding = this.shadowRadius;
 
             this.setPadding(padding, padding, padding, padding);
@@ -115,17 +115,17 @@ public class ShadowCircleView extends ImageView {
             int viewWidth = ShadowCircleView.this.getWidth();
             int viewHeight = ShadowCircleView.this.getHeight();
 
-            float x = (float) (viewWidth / 2);
-            float y = (float) (viewHeight / 2);
+            float x = viewWidth / 2;
+            float y = viewHeight / 2;
 
-            canvas.drawCircle(x, y, (float) (viewWidth / 2), this.shadowPaint);
-            canvas.drawCircle(x, y, (float) (viewWidth / 2 - ShadowCircleView.this.shadowRadius), paint);
+            canvas.drawCircle(x, y, viewWidth / 2, this.shadowPaint);
+            canvas.drawCircle(x, y, viewWidth / 2 - ShadowCircleView.this.shadowRadius, paint);
         }
 
         private void updateGradient(int width) {
-            int halfWidth = (int) ((float) width / 2.0F);
+            int halfWidth = (int) (width / 2.0F);
 
-            this.gradient = new RadialGradient((float) halfWidth, (float) halfWidth, (float) ShadowCircleView.this.shadowRadius, new int[]{0x3D000000, Color.TRANSPARENT}, null, Shader.TileMode.CLAMP);
+            this.gradient = new RadialGradient(halfWidth, halfWidth, ShadowCircleView.this.shadowRadius, new int[]{0x3D000000, Color.TRANSPARENT}, null, Shader.TileMode.CLAMP);
             this.shadowPaint.setShader(this.gradient);
         }
     }
