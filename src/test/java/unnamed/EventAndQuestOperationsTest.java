@@ -24,7 +24,7 @@ public class EventAndQuestOperationsTest {
     @Test
     public void eventLoadsAndQuestCallsAnswerTheirResults() {
         Events.LoadEventsResult events = (Events.LoadEventsResult)
-                client.zzd(new LoadGamesByIdsOperation(new zzq(), client, true, new String[] { "e1" })).await();
+                client.zzd(new LoadEventsByIdsOperation(new zzq(), client, true, new String[] { "e1" })).await();
         Quests.LoadQuestsResult quests = (Quests.LoadQuestsResult)
                 client.zzd(new IntArrayCall(new zzbj(), client, new int[] { 1 }, 0, true)).await();
         Quests.AcceptQuestResult accepted = (Quests.AcceptQuestResult)

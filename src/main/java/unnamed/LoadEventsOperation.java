@@ -5,22 +5,20 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.api.zzq;
 
-public final class LoadGamesByIdsOperation extends LoadEventsBaseOperation
+public final class LoadEventsOperation extends LoadEventsBaseOperation
 {
 	private boolean forceReload;
-	private String[] gameIds;
 
-	public LoadGamesByIdsOperation(zzq api, GoogleApiClient apiClient, boolean forceReload, String[] gameIds)
+	public LoadEventsOperation(zzq api, GoogleApiClient apiClient, boolean forceReload)
 	{
 		super(apiClient);
 
 		this.forceReload = forceReload;
-		this.gameIds = gameIds;
 	}
 
 	@Override
 	public final void zza(Api.zzb connection)
 	{
-		((GamesClientImpl)connection).zza(this, forceReload, gameIds);
+		((GamesClientImpl)connection).zzd(this, forceReload);
 	}
 }
