@@ -39,11 +39,11 @@ public class TurnBasedOperationsTest {
         TurnBasedMultiplayer.UpdateMatchResult taken = (TurnBasedMultiplayer.UpdateMatchResult) client.zzd(
                 new TakeTurnOperation(turnBased, client, "m1", new byte[] { 1 }, "p2", new ParticipantResult[0])).await();
         TurnBasedMultiplayer.LoadMatchResult loaded = (TurnBasedMultiplayer.LoadMatchResult)
-                client.zzd(new GameStringCall(turnBased, client, "m1")).await();
+                client.zzd(new LoadMatchCall(turnBased, client, "m1")).await();
         TurnBasedMultiplayer.CancelMatchResult dismissed = (TurnBasedMultiplayer.CancelMatchResult)
                 client.zzd(new DismissMatchOperation(turnBased, "m1", client, "m1")).await();
         TurnBasedMultiplayer.LoadMatchesResult inbox = (TurnBasedMultiplayer.LoadMatchesResult)
-                client.zzd(new ReplyRequestOperation(turnBased, client, 1, new int[] { 1 })).await();
+                client.zzd(new LoadMatchesOperation(turnBased, client, 1, new int[] { 1 })).await();
         zzci<OnTurnBasedMatchUpdateReceivedListener> holder = new zzci<OnTurnBasedMatchUpdateReceivedListener>(
                 new OnTurnBasedMatchUpdateReceivedListener() { });
         host.matchLimit = 8;

@@ -5,18 +5,18 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.api.zzcw;
 
-public final class GameStringCall extends LoadMatchBaseOperation
+public final class LoadMatchCall extends LoadMatchBaseOperation
 {
-  private String value;
+  private String matchId;
 
-  public GameStringCall(zzcw api, GoogleApiClient client, String value)
+  public LoadMatchCall(zzcw api, GoogleApiClient client, String matchId)
   {
     super(client);
-    this.value = value;
+    this.matchId = matchId;
   }
 
   @Override
   protected final void zza(Api.zzb clientImpl) {
-    ((GamesClientImpl)clientImpl).zzg(this, this.value);
+    ((GamesClientImpl)clientImpl).zzg(this, this.matchId);
   }
 }

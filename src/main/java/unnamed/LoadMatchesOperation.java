@@ -5,12 +5,12 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.api.zzcw;
 
-public final class ReplyRequestOperation extends LoadMatchesBaseOperation
+public final class LoadMatchesOperation extends LoadMatchesBaseOperation
 {
 	private int requestType;
 	private int[] requestIds;
 	
-	public ReplyRequestOperation(zzcw api, GoogleApiClient apiClient, int requestType, int[] requestIds)
+	public LoadMatchesOperation(zzcw api, GoogleApiClient apiClient, int requestType, int[] requestIds)
 	{
 		super(apiClient);
 		
