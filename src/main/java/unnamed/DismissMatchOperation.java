@@ -9,9 +9,9 @@ public final class DismissMatchOperation extends CancelMatchBaseOperation
 {
 	private String matchId;
 	
-	public DismissMatchOperation(zzcw api, String achievementId, GoogleApiClient apiClient, String matchId)
+	public DismissMatchOperation(zzcw api, String resultMatchId, GoogleApiClient apiClient, String matchId)
 	{
-		super(achievementId, apiClient);
+		super(resultMatchId, apiClient);
 		
 		this.matchId = matchId;
 	}

@@ -11,8 +11,8 @@ import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 
 public final class MatchOutOfDateErrorConverter implements zzn {
   @Override
-  public final ApiException zza(@NonNull Status status, @NonNull Object _unused) {
-    TurnBasedMatch match = (TurnBasedMatch)_unused;
+  public final ApiException zza(@NonNull Status status, @NonNull Object matchObject) {
+    TurnBasedMatch match = (TurnBasedMatch)matchObject;
 	if (status.getStatusCode() != 26593) {
       return zzb.zzy(status);
 	}
